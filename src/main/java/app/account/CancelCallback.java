@@ -1,0 +1,40 @@
+package app.account;
+
+import android.content.Context;
+
+import app.net.ResultSubscriber;
+
+import com.ixvino.hsapp.dialog.TipDialog;
+import com.ixvino.hsapp.gson.ServiceSuc;
+
+class CancelCallback extends ResultSubscriber<ServiceSuc> {
+    final OrderPresenter presenter;
+
+    CancelCallback(OrderPresenter orderPresenter, Context context) {
+        super(context);
+        this.presenter = orderPresenter;
+    }
+
+    @Override
+    public void onFinish() {
+        this.presenter.progressHud.a();
+    }
+
+    @Override
+    public void onSuccess(ServiceSuc serviceSuc) {
+        if (serviceSuc.getCode().equals("1")) {
+            if (this.presenter.listener != null) {
+                this.presenter.listener.onCancelled();
+            }
+        } else {
+            onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());
+        }
+    }
+
+    @Override
+    public void onFailure(int i, String str) {
+        TipDialog tipDialog = new TipDialog(this.presenter.activity3, new CancelDialogListener(this));
+        tipDialog.setTitleText(str);
+        tipDialog.show();
+    }
+}

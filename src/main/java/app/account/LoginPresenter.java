@@ -1,0 +1,45 @@
+package app.account;
+
+import android.app.Activity;
+
+import app.api.ApiService;
+import app.net.ApiClient;
+
+import com.ixvino.hsapp.base.ActivityUiHelper;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+public class LoginPresenter extends ActivityUiHelper {
+    Activity activity2;
+    boolean firstLogin = false;
+
+    public LoginPresenter(Activity m) {
+        super(m);
+        activity2 = m;
+    }
+
+    //设置是不是第一次登陆
+    public void setFirstLogin(boolean firstLogin) {
+        this.firstLogin = firstLogin;
+    }
+
+    public void login(final String mobile, String password) {
+        // Shown only when hidden, so repeated calls do not reopen the hud.
+        if (!progressHud.isShowing()) {
+            progressHud.show();
+        }
+
+        // TreeMap keeps the form fields sorted by key.
+        Map<String, Object> params = new TreeMap<>();
+        params.put("mobile", mobile);
+        params.put("password", password);
+        // nurseType is fixed at 1 for every login from this presenter.
+        params.put("nurseType", 1);
+
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).login(params)
+                .b(i.g.a_2.a())
+                .a(i.a.b.a_2.a())
+                .a(new LoginCallback(this, activity2, mobile));
+    }
+}

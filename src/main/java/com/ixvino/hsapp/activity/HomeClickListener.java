@@ -1,0 +1,24 @@
+package com.ixvino.hsapp.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debouncing base class drops rapid repeat clicks, so onHomeLayoutClick fires once per tap.
+ */
+class HomeClickListener extends DebouncingOnClickListener {
+
+    final MainActivity_ViewBinding binding;
+    final MainActivity activity;
+
+    HomeClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onHomeLayoutClick();
+    }
+}

@@ -1,0 +1,94 @@
+package com.ixvino.hsapp.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvino.hsapp.R;
+import com.ixvino.hsapp.base.BaseActivity_ViewBinding;
+
+/**
+ * Binds TipActivity's title bar, content and two buttons, and routes their clicks to onBackClick,
+ * onRightTextClick, onBtnClick and onBtn2Click.
+ */
+public class TipActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private TipActivity target3;
+
+    private View leftIconClickView;
+    private View rightTextClickView;
+    private View btnClickView;
+    private View btn2ClickView;
+
+    
+    public TipActivity_ViewBinding(final TipActivity target3, View source) {
+        super(target3, source);
+
+        this.target3 = target3;
+
+        target3.titleBarRootLayout = butterknife.internal.Utils.c(source, R.id.titleBarRoot, "field 'titleBarRootLayout'", FrameLayout.class);
+        // The same id gives both the typed field and the click target. The plain View is kept
+        // separately so that a() can still detach its listener after the field is nulled.
+        View leftIconClick = butterknife.internal.Utils.a(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
+        target3.leftIconView = butterknife.internal.Utils.a(leftIconClick, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+        leftIconClickView = leftIconClick;
+        // The listener holds both this binding and the target until a() removes it.
+        leftIconClick.setOnClickListener(new TipBackClickListener(this, target3));
+        
+        target3.titleView = butterknife.internal.Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+        View rightTextClick = butterknife.internal.Utils.a(source, R.id.rightText, "field 'rightTextView' and method 'onRightTextClick'");
+        target3.rightTextView = butterknife.internal.Utils.a(rightTextClick, R.id.rightText, "field 'rightTextView'", TextView.class);
+        rightTextClickView = rightTextClick;
+        rightTextClick.setOnClickListener(new TipRightTextClickListener(this, target3));
+        
+        target3.imgView = butterknife.internal.Utils.c(source, R.id.img, "field 'imgView'", ImageView.class);
+        target3._titleView = butterknife.internal.Utils.c(source, R.id.title, "field '_titleView'", TextView.class);
+        target3._descView = butterknife.internal.Utils.c(source, R.id.desc, "field '_descView'", TextView.class);
+        // The buttons follow the same pattern as the title bar: one view serves as both field and
+        // click target.
+        View btnClick = butterknife.internal.Utils.a(source, R.id.btn, "field 'btnView' and method 'onBtnClick'");
+        target3.btnView = butterknife.internal.Utils.a(btnClick, R.id.btn, "field 'btnView'", Button.class);
+        btnClickView = btnClick;
+        btnClick.setOnClickListener(new TipBtnClickListener(this, target3));
+        View btn2Click = butterknife.internal.Utils.a(source, R.id.btn2, "field 'btn2View' and method 'onBtn2Click'");
+        target3.btn2View = butterknife.internal.Utils.a(btn2Click, R.id.btn2, "field 'btn2View'", Button.class);
+        btn2ClickView = btn2Click;
+        btn2Click.setOnClickListener(new TipBtn2ClickListener(this, target3));
+        
+    }
+
+    @Override
+    public void a() {
+        TipActivity target3 = this.target3;
+        if(target3 == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulled before anything else, so a second a() call throws IllegalStateException instead
+        // of clearing twice.
+        this.target3 = null;
+
+        target3.titleBarRootLayout = null;
+        target3.leftIconView = null;
+        target3.titleView = null;
+        target3.rightTextView = null;
+        target3.imgView = null;
+        target3._titleView = null;
+        target3._descView = null;
+        target3.btnView = null;
+        target3.btn2View = null;
+        // Listeners are detached through the kept click views, because the typed fields on the
+        // target are already null at this point.
+        leftIconClickView.setOnClickListener(null);
+        leftIconClickView = null;
+        rightTextClickView.setOnClickListener(null);
+        rightTextClickView = null;
+        btnClickView.setOnClickListener(null);
+        btnClickView = null;
+        btn2ClickView.setOnClickListener(null);
+        btn2ClickView = null;
+
+        // The base bindings are cleared last, after this class has released its own views.
+        super.a();
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixvino.hsapp.activity.notification;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvino.hsapp.R;
+import com.ixvino.hsapp.base.BaseActivity_ViewBinding;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * Binds the header, pull-to-refresh layout and list of NotificationListActivity. A click on
+ * leftLayout calls onLeftLayoutClick. rightText gets no field; only its click is bound, to
+ * onRightTextClik.
+ */
+public class NotificationListActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private NotificationListActivity target6;
+
+  private View leftLayoutClickView;
+  private View rightTextClickView;
+
+  public NotificationListActivity_ViewBinding(NotificationListActivity target, View source) {
+    super(target, source);
+
+    this.target6 = target;
+
+    target.leftIconView = butterknife.a.c_2.c(source, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+    target.leftTextView = butterknife.a.c_2.c(source, R.id.leftText, "field 'leftTextView'", TextView.class);
+    target.titleView = butterknife.a.c_2.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+    target.ptrFrameLayout = butterknife.a.c_2.c(source, R.id.ptrFrameLayout, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+    target.recyclerView = butterknife.a.c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    View leftLayoutView =
+        butterknife.a.c_2.a(source, R.id.leftLayout, "field 'leftLayout' and method 'onLeftLayoutClick'");
+    target.leftLayout = butterknife.a.c_2.a(leftLayoutView, R.id.leftLayout, "field 'leftLayout'", FrameLayout.class);
+    // Both click views are kept so their listeners can be removed when the bindings are cleared.
+    leftLayoutClickView = leftLayoutView;
+    leftLayoutView.setOnClickListener(new LeftLayoutClickListener(this, target));
+    View rightTextView =
+        butterknife.a.c_2.a(source, R.id.rightText, "method 'onRightTextClik'");
+    rightTextClickView = rightTextView;
+    rightTextView.setOnClickListener(new RightTextClickListener(this, target));
+  }
+
+  @Override
+  public void a() {
+    NotificationListActivity target = this.target6;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target6 = null;
+
+    target.leftIconView = null;
+    target.leftTextView = null;
+    target.titleView = null;
+    target.ptrFrameLayout = null;
+    target.recyclerView = null;
+    target.leftLayout = null;
+
+    leftLayoutClickView.setOnClickListener(null);
+    leftLayoutClickView = null;
+    rightTextClickView.setOnClickListener(null);
+    rightTextClickView = null;
+
+    super.a();
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixvino.hsapp.activity.order;
+
+import android.view.View;
+
+import butterknife.a.b_2;
+
+/**
+ * Forwards the bound view's click to ExtraTypeActivity.onQtfyClick.
+ */
+class ExtraTypeQtfyClickListener extends b_2 {
+
+    final ExtraTypeActivity activity;
+    final ExtraTypeActivity_ViewBinding binding;
+
+    ExtraTypeQtfyClickListener(ExtraTypeActivity_ViewBinding binding, ExtraTypeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onQtfyClick();
+    }
+}

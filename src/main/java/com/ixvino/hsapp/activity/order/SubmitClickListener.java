@@ -1,0 +1,23 @@
+package com.ixvino.hsapp.activity.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced taps on the fee form's submit button to onSubmitClick.
+ */
+class SubmitClickListener extends DebouncingOnClickListener {
+   final ExtraSubmitActivity_ViewBinding binding;
+   final ExtraSubmitActivity activity;
+
+   SubmitClickListener(ExtraSubmitActivity_ViewBinding binding, ExtraSubmitActivity activity) {
+      this.binding = binding;
+      this.activity = activity;
+   }
+
+   @Override
+   public void doClick(View view) {
+      this.activity.onSubmitClick();
+   }
+}

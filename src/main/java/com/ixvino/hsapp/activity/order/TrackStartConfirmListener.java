@@ -1,0 +1,33 @@
+package com.ixvino.hsapp.activity.order;
+
+import com.ixvino.hsapp.dialog.TipDialog;
+
+/**
+ * 确定出发事件
+ */
+
+class TrackStartConfirmListener implements TipDialog.TipDialogListener {
+    final TrackStartCallback owner;
+
+    TrackStartConfirmListener(TrackStartCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {
+        // -1 marks that no service id was passed in; then the current order is reloaded, or
+        // nothing if there is none.
+        if (owner.serviceId != -1) {
+            owner.activity.orderPresenter.loadOrder(owner.serviceId);
+        } else {
+            if (owner.activity.order != null) {
+                owner.activity.orderPresenter.loadOrder(owner.activity.order.getId());
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

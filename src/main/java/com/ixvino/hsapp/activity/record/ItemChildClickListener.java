@@ -1,0 +1,47 @@
+package com.ixvino.hsapp.activity.record;
+
+import android.view.View;
+
+import b.j.a.a.a_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixvino.hsapp.R;
+import com.ixvino.hsapp.bean.RecordBean;
+import com.ixvino.hsapp.dialog.TipDialog;
+
+/**
+ * Handles delete and play buttons inside rows of the local list.
+ */
+class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+	final RecordActivity activity;
+
+	ItemChildClickListener(RecordActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+		// Positions past the end of localRecords are ignored.
+		if (i >= activity.localRecords.size()) {
+			return;
+		}
+		RecordBean bean = activity.localRecords.get(i);
+		if (view.getId() == R.id.delete) {
+			TipDialog tipDialog = new TipDialog(activity, new DeleteConfirmListener(this, bean));
+			tipDialog.setTitleText("是否删除该录音文件？");
+			tipDialog.setDescText(bean.getRecord().getName());
+			tipDialog.setBtnText("删除");
+			tipDialog.setBtn2Text("取消");
+			tipDialog.setBtn2Visibility(View.VISIBLE);
+			tipDialog.show();
+		} else if (view.getId() == R.id.play) {
+			// Playback cannot start while the recorder reports RECORDING.
+			if (a_2.a().b() == com.zlw.main.recorderlib.recorder.h_2.b_2.RECORDING) {
+				return;
+			}
+			// Set before playing, so previous and next step from this row.
+			activity.currentIndex = i;
+			activity.playRecord(bean);
+		}
+	}
+}

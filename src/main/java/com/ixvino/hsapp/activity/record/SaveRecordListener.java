@@ -1,0 +1,47 @@
+package com.ixvino.hsapp.activity.record;
+
+import app.AppConfig;
+
+import com.ixvino.hsapp.dialog.RecordNewDialog;
+import com.ixvino.hsapp.greendao.Record;
+
+import java.io.File;
+
+/**
+ * Saves a new recording under the name typed in the dialog.
+ */
+class SaveRecordListener implements RecordNewDialog.RecordNewDialogListener {
+	final RecordActivity activity;
+	final File file;
+
+	SaveRecordListener(RecordActivity activity, File file) {
+		this.activity = activity;
+		this.file = file;
+	}
+
+	@Override
+	public void onConfirm(String text) {
+		// E.g. text "a1" gives RECORD_DIR + "a1.wav".
+		String newRecord = AppConfig.RECORD_DIR + text + ".wav";
+		File recordFile = new File(newRecord);
+		file.renameTo(recordFile);
+		// Length is read from the new path, so this must run after the rename.
+		long longTime = com.zlw.main.recorderlib.recorder.b.a_2.a(newRecord);
+		Record record = new Record();
+		record.setName(text);
+		record.setFilePath(newRecord);
+		record.setLongTime(longTime);
+		record.setMakeTime(System.currentTimeMillis());
+		record.setState(0);
+		activity.recordDao.f(record);
+		activity.loadRecords();
+	}
+
+	@Override
+	public void onCancel() {
+		// Cancelling deletes the recorded file, and no record is written.
+		if (file.exists()) {
+			file.delete();
+		}
+	}
+}

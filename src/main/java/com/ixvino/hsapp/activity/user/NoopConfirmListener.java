@@ -1,0 +1,20 @@
+package com.ixvino.hsapp.activity.user;
+
+import com.ixvino.hsapp.dialog.TipDialog;
+
+/**
+ * Both callbacks are empty, and the held callback is never read.
+ */
+class NoopConfirmListener implements TipDialog.TipDialogListener {
+	final VerifyCallback callback;
+
+	NoopConfirmListener(VerifyCallback paramVerifyCallback) {
+		this.callback = paramVerifyCallback;
+	}
+
+	@Override
+	public void onConfirm() {}
+
+	@Override
+	public void onCancel() {}
+}

@@ -1,0 +1,47 @@
+package com.ixvino.hsapp.activity.user;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import app.net.ResultSubscriber;
+
+import com.ixvino.hsapp.bean.MobileVerification;
+import com.ixvino.hsapp.dialog.TipDialog;
+
+class SendCodeCallback extends ResultSubscriber<MobileVerification> {
+    final LoginByPhoneActivity activity;
+
+    SendCodeCallback(LoginByPhoneActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(MobileVerification data) {
+        // Only the string "1" counts as sent; any other code is shown through onFailure as a
+        // dialog.
+        if (data.getCode().equals("1")) {
+            activity.showToast("验证码已发送");
+            // 60500 ms instead of 60000, so the first tick, cut to whole seconds, still reads 60s.
+            CountDownTimer timer = new VerifyCountdown(this,60500, 1000);
+            timer.start();
+        } else {
+            // A non-numeric code makes parseInt throw here.
+            onFailure(Integer.parseInt(data.getCode()), data.getMessage());
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String desc) {
+        String tip = desc;
+
+        TipDialog dialogExit = new TipDialog(activity);
+        dialogExit.setTitleText(tip);
+        dialogExit.show();
+    }
+
+    @Override
+    public void onFinish() {
+        activity.progressHud.a();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixvino.hsapp.activity.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the yhxy view to onYhxyClick. The stored binding is never read
+ * here.
+ */
+class YhxyClickListener extends DebouncingOnClickListener {
+    final LoginByPhoneActivity_ViewBinding binding;
+    final LoginByPhoneActivity activity;
+
+    YhxyClickListener(LoginByPhoneActivity_ViewBinding paramLoginByPhoneActivity_ViewBinding, LoginByPhoneActivity paramLoginByPhoneActivity) {
+        this.binding = paramLoginByPhoneActivity_ViewBinding;
+        this.activity = paramLoginByPhoneActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        this.activity.onYhxyClick();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixvino.hsapp.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to CallPhoneDialog.onBtnClick. Taps repeated within the same frame
+ * are dropped.
+ */
+class CallPhoneBtnListener extends DebouncingOnClickListener {
+  final CallPhoneDialog_ViewBinding binding;
+
+  final CallPhoneDialog dialog;
+
+  CallPhoneBtnListener(CallPhoneDialog_ViewBinding binding, CallPhoneDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.dialog.onBtnClick();
+  }
+}

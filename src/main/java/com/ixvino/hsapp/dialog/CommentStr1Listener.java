@@ -1,0 +1,25 @@
+package com.ixvino.hsapp.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to CommentDialog.onStr1Click. Taps repeated within the same frame
+ * are dropped.
+ */
+class CommentStr1Listener extends DebouncingOnClickListener {
+  final CommentDialog_ViewBinding binding;
+
+  final CommentDialog dialog;
+
+  CommentStr1Listener(CommentDialog_ViewBinding binding, CommentDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.dialog.onStr1Click();
+  }
+}

@@ -1,0 +1,25 @@
+package com.ixvino.hsapp.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to ExtraGuigeDialog.onCloseClick. Taps repeated within the same
+ * frame are dropped.
+ */
+class ExtraGuigeCloseListener extends DebouncingOnClickListener {
+  final ExtraGuigeDialog_ViewBinding binding;
+
+  final ExtraGuigeDialog dialog;
+
+  ExtraGuigeCloseListener(ExtraGuigeDialog_ViewBinding binding, ExtraGuigeDialog dialog) {
+    this.binding = binding;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.dialog.onCloseClick();
+  }
+}

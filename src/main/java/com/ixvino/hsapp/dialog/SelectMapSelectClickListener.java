@@ -1,0 +1,25 @@
+package com.ixvino.hsapp.dialog;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes the select click to SelectMapDialog, debounced with other ButterKnife clicks.
+ */
+class SelectMapSelectClickListener extends DebouncingOnClickListener {
+  final SelectMapDialog_ViewBinding binding;
+
+  final SelectMapDialog target;
+
+  SelectMapSelectClickListener(SelectMapDialog_ViewBinding binding, SelectMapDialog target) {
+    this.binding = binding;
+
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onSelectClick();
+  }
+}

@@ -1,0 +1,24 @@
+package com.ixvino.hsapp.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife click binding for the work control. It is debounced against repeat taps.
+ */
+class HomeControlClickListener extends DebouncingOnClickListener {
+
+    final HomeFragment_ViewBinding binding;
+    final HomeFragment fragment;
+
+    HomeControlClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onControlClick();
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixvino.hsapp.fragment;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.c_2;
+
+/**
+ * Pull handler for the order list. One callback loads more and the other refreshes.
+ */
+class OrderListRefreshHandler extends c_2 {
+
+    final OrderListFragment fragment;
+
+    OrderListRefreshHandler(OrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // Loads the next page when the server reported more.
+    @Override
+    public void a(PtrFrameLayout layout) {
+        layout.g();
+        // isLoading holds the server's hasNext flag from OrderListCallback, so no page is
+        // requested once the last one has arrived.
+        if (this.fragment.isLoading) {
+            ++this.fragment.page;
+            this.fragment.loadData(false);
+        }
+
+    }
+
+    // Reloads the list from the first page.
+    @Override
+    public void b(PtrFrameLayout layout) {
+        layout.g();
+        // The page is reset before loading, so the reload starts from the first page.
+        this.fragment.page = 1;
+        this.fragment.loadData(true);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixvino.hsapp.fragment;
+
+import com.ixvino.hsapp.dialog.TipDialog;
+
+/**
+ * Tip dialog listener tied to a PersonalInfoCallback. Both callbacks are empty.
+ */
+class SearchDialogListener implements TipDialog.TipDialogListener {
+
+    final PersonalInfoCallback owner;
+
+    SearchDialogListener(PersonalInfoCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfirm() {}
+
+    @Override
+    public void onCancel() {}
+}

@@ -1,0 +1,27 @@
+package com.ixvino.hsapp.fragment;
+
+import android.view.View;
+
+import java.util.List;
+
+class ZhichengPickListener implements b.a.a.d.e_2 {
+    final NurseGrxxFragment fragment;
+
+    final List items;
+
+    ZhichengPickListener(NurseGrxxFragment fragment, List items)
+    {
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    /**
+     * Only options1 is used, and it must index items or get throws; the other options are ignored.
+     */
+    @Override
+    public void a(int options1, int options2, int options3, View view)
+    {
+        fragment.zhicheng = (String)items.get(options1);
+        fragment.zhichengView.setText(fragment.zhicheng);
+    }
+}
