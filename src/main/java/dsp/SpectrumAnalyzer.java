@@ -1,6 +1,6 @@
 package dsp;
 
-import recorder.log.Logger;
+import android.util.Log;
 
 /**
  * 频谱分析算法
@@ -29,7 +29,7 @@ public class SpectrumAnalyzer {
     public byte[] computeSpectrum(byte[] wave) {
         // Input under 1024 bytes yields null, so callers must handle a null spectrum.
         if (wave.length < 1024) {
-            Logger.log(TAG, "makeFftData");
+            Log.d(TAG, "makeFftData");
             return null;
         }
 

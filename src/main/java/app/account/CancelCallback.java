@@ -17,7 +17,7 @@ class CancelCallback extends ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFinish() {
-        this.presenter.progressHud.a();
+        this.presenter.progressHud.dismiss();
     }
 
     @Override

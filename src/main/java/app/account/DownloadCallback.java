@@ -1,13 +1,12 @@
 package app.account;
 
-import b.h.a.a_2;
-import b.h.a.q;
-
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
 import java.io.File;
 
-class DownloadCallback extends q {
+class DownloadCallback extends FileDownloadSampleListener {
     final KProgressHUD dialog;
     final UpdatePresenter presenter;
     final String savePath;
@@ -19,23 +18,23 @@ class DownloadCallback extends q {
     }
 
     @Override
-    protected void a(a_2 task, Throwable th) {
-        super.a(task, th);
-        this.dialog.a();
+    protected void error(BaseDownloadTask task, Throwable th) {
+        super.error(task, th);
+        this.dialog.dismiss();
         th.printStackTrace();
         this.presenter.showToastOnUiThread("下载失败:" + th.getMessage());
     }
 
     @Override
-    protected void b(a_2 task) {
-        super.b(task);
-        this.dialog.a();
+    protected void completed(BaseDownloadTask task) {
+        super.completed(task);
+        this.dialog.dismiss();
         UpdatePresenter.installApk(this.presenter.activity4, new File(this.savePath));
     }
 
     @Override
-    protected void c(a_2 task, int i, int i2) {
-        super.c(task, i, i2);
-        this.dialog.c((int) ((float) i / i2 * 100.0f));
+    protected void progress(BaseDownloadTask task, int i, int i2) {
+        super.progress(task, i, i2);
+        this.dialog.setProgress((int) ((float) i / i2 * 100.0f));
     }
 }

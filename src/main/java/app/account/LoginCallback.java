@@ -11,7 +11,7 @@ import com.ixvino.hsapp.activity.user.NurseVerifyActivity;
 import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.dialog.WarnDialog;
 import com.ixvino.hsapp.gson.Login;
-import com.mob.pushsdk.a_2;
+import com.mob.pushsdk.MobPush;
 
 import app.event.EventMessage;
 import app.net.ResultSubscriber;
@@ -55,7 +55,7 @@ class LoginCallback extends ResultSubscriber<Login> {
             mEditor.putString("mobile", mobile);
             mEditor.commit();
 
-            a_2.a(mobile);
+            MobPush.setAlias(mobile);
 
             // With canService 0, applyStatus picks the screen: 0 opens the verify form, 1 shows
             // the review notice, 3 shows the rejection, and any other value counts as applied.
@@ -114,7 +114,7 @@ class LoginCallback extends ResultSubscriber<Login> {
             // no screen.
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1010);
-            EventBus.getDefault().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
         } else {
             onFailure(Integer.parseInt(login.getCode()), login.getMessage());
         }

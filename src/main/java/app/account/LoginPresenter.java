@@ -10,6 +10,9 @@ import com.ixvino.hsapp.base.ActivityUiHelper;
 import java.util.Map;
 import java.util.TreeMap;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 public class LoginPresenter extends ActivityUiHelper {
     Activity activity2;
     boolean firstLogin = false;
@@ -38,8 +41,8 @@ public class LoginPresenter extends ActivityUiHelper {
         params.put("nurseType", 1);
 
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).login(params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new LoginCallback(this, activity2, mobile));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LoginCallback(this, activity2, mobile));
     }
 }

@@ -18,7 +18,7 @@ class OrderDetailCallback extends ResultSubscriber<OrderDetail> {
 
     @Override
     public void onFinish() {
-        this.presenter.progressHud.a();
+        this.presenter.progressHud.dismiss();
     }
 
     @Override

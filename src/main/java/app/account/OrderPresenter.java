@@ -11,6 +11,9 @@ import com.ixvino.hsapp.gson.Order;
 import java.util.HashMap;
 import java.util.Map;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 public class OrderPresenter extends ActivityUiHelper {
     Activity activity3;
     OrderView listener;
@@ -37,17 +40,17 @@ public class OrderPresenter extends ActivityUiHelper {
     }
 
     public void loadDetail(long j) {
-        if (!this.progressHud.b()) {
-            this.progressHud.c();
+        if (!this.progressHud.isShowing()) {
+            this.progressHud.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", j);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).loadDetail(getSessionId(), hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new LoadDetailCallback(this, this.activity3));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).deleteOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucConfirmCallback(this, this.activity3));
     }
 
     public void submitRecord(long j, String str, String str2, String str3, String str4, double d, double d2, String str5, String[] strArr, String str6) {
-        if (!this.progressHud.b()) {
-            this.progressHud.c();
+        if (!this.progressHud.isShowing()) {
+            this.progressHud.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", j);
@@ -67,58 +70,58 @@ public class OrderPresenter extends ActivityUiHelper {
         hashMap.put("other", strArr[5]);
         hashMap.put("diagnosis", strArr[6]);
         hashMap.put("recordPics", str6);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).submitRecord(getSessionId(), hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ServiceSucConfirmCallback(this, this.activity3));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).finishOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CancelCallback(this, this.activity3));
     }
 
     public void finishOrder(long j) {
-        if (!this.progressHud.b()) {
-            this.progressHud.c();
+        if (!this.progressHud.isShowing()) {
+            this.progressHud.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", j);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).finishOrder(getSessionId(), hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new OrderDetailCallback(this, this.activity3));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getOrderDetail(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailCallback(this, this.activity3));
     }
 
     public void cancelOrder(long j, String str) {
-        if (!this.progressHud.b()) {
-            this.progressHud.c();
+        if (!this.progressHud.isShowing()) {
+            this.progressHud.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", j);
         hashMap.put("cancelReason", str);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).cancelOrder(getSessionId(), hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ServiceSucIntCallback(this, this.activity3));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).cancelOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucIntCallback(this, this.activity3));
     }
 
     public void confirmOrder(long j, int confirm) {
-        if (!this.progressHud.b()) {
-            this.progressHud.c();
+        if (!this.progressHud.isShowing()) {
+            this.progressHud.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", j);
         hashMap.put("confirm", confirm);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmOrder(getSessionId(), hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ServiceSucReplyCallback(this, this.activity3));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucReplyCallback(this, this.activity3));
     }
 
     public void refundOrder(long j, String str) {
-        if (!this.progressHud.b()) {
-            this.progressHud.c();
+        if (!this.progressHud.isShowing()) {
+            this.progressHud.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", j);
         hashMap.put("reason", str);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).refundOrder(getSessionId(), hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new CancelCallback(this, this.activity3));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).refundOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucCallback(this, this.activity3));
     }
 
     public void updateLocation(long j, String str, String str2, String str3) {
-        if (!this.progressHud.b()) {
-            this.progressHud.c();
+        if (!this.progressHud.isShowing()) {
+            this.progressHud.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", j);
         hashMap.put("longitude", str);
         hashMap.put("latitude", str2);
         hashMap.put("location", str3);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).updateLocation(getSessionId(), hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ServiceSucRetryCallback(this, this.activity3));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmArrive(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucRetryCallback(this, this.activity3));
     }
 
     public void setListener(OrderView orderView) {

@@ -28,7 +28,7 @@ class ServiceSucCallback extends ResultSubscriber<ServiceSuc> {
         if (serviceSuc.getCode().equals("1")) {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1060);
-            EventBus.getDefault().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {

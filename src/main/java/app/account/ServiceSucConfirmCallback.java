@@ -11,7 +11,7 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Confirm variant. Code "1" posts event 1060, then calls listener.onConfirmSuccess; any other code
+ * Confirm variant. Code "1" posts event 1060, then calls listener.onLoadStart; any other code
  * shows the server message.
  */
 class ServiceSucConfirmCallback extends ResultSubscriber<ServiceSuc> {
@@ -28,11 +28,11 @@ class ServiceSucConfirmCallback extends ResultSubscriber<ServiceSuc> {
         if (serviceSuc.getCode().equals("1")) {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1060);
-            EventBus.getDefault().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onConfirmSuccess();
+                presenter.listener.onLoadStart();
             }
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());

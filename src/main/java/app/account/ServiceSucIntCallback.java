@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles ServiceSucInt, the reply type of cancelOrder. On code "1" it posts event 1060 and
- * forwards the reply object to onCancelSuccess.
+ * forwards the reply object to listener.onFail.
  */
 class ServiceSucIntCallback extends ResultSubscriber<ServiceSucInt> {
 
@@ -28,11 +28,11 @@ class ServiceSucIntCallback extends ResultSubscriber<ServiceSucInt> {
         if (serviceSucInt.getCode().equals("1")) {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1060);
-            EventBus.getDefault().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onCancelSuccess(serviceSucInt.getObject());
+                presenter.listener.onFail(serviceSucInt.getObject());
             }
         } else {
             onFailure(Integer.parseInt(serviceSucInt.getCode()), serviceSucInt.getMessage());

@@ -11,7 +11,7 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Retry variant. Code "1" posts event 1060, then calls listener.onRetrySuccess; any other code
+ * Retry variant. Code "1" posts event 1060, then calls listener.onRefresh; any other code
  * shows the server message.
  */
 class ServiceSucRetryCallback extends ResultSubscriber<ServiceSuc> {
@@ -28,11 +28,11 @@ class ServiceSucRetryCallback extends ResultSubscriber<ServiceSuc> {
         if (serviceSuc.getCode().equals("1")) {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1060);
-            EventBus.getDefault().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onRetrySuccess();
+                presenter.listener.onRefresh();
             }
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());

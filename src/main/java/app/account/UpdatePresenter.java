@@ -13,15 +13,17 @@ import app.api.ApiService;
 import app.net.ApiClient;
 import app.net.CommonUtils;
 
-import b.h.a.a_2;
-import b.h.a.w;
-
 import com.ixvino.hsapp.base.ActivityUiHelper;
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class UpdatePresenter extends ActivityUiHelper {
     Activity activity4;
@@ -32,21 +34,21 @@ public class UpdatePresenter extends ActivityUiHelper {
         this.activity4 = activity;
         KProgressHUD hud = KProgressHUD.create(activity);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a("正在检查版本信息");
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setLabel("正在检查版本信息");
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         this.progressHud2 = hud;
     }
 
     public void checkVersion(boolean z) {
-        if (!this.progressHud2.b() && !z) {
-            this.progressHud2.c();
+        if (!this.progressHud2.isShowing() && !z) {
+            this.progressHud2.show();
         }
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("device", "HUSHI");
         hashMap.put("version", CommonUtils.getVersionName(this.activity4));
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).checkVersion(hashMap).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new VersionCallback(this, this.activity4, z));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).checkVersion(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VersionCallback(this, this.activity4, z));
     }
 
     public static void installApk(Context context, File file) {
@@ -66,18 +68,18 @@ public class UpdatePresenter extends ActivityUiHelper {
     final void downloadApk(String str) {
         KProgressHUD hud = KProgressHUD.create(this.activity4);
         hud.setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE);
-        hud.a("正在下载更新...");
-        hud.b(100);
-        hud.a(0.5f);
-        hud.a(false);
-        hud.c();
+        hud.setLabel("正在下载更新...");
+        hud.setMaxProgress(100);
+        hud.setDimAmount(0.5f);
+        hud.setCancellable(false);
+        hud.show();
         String str2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Carepoint/hsapp//update/";
         String str3 = str2 + "newApk." + MimeTypeMap.getFileExtensionFromUrl(str);
-        w.a(this.activity4);
-        a_2 task = w.b().a(str);
+        FileDownloader.setup(this.activity4);
+        BaseDownloadTask task = FileDownloader.getImpl().create(str);
         task.setPath(str3);
-        task.a(true);
-        task.a(new DownloadCallback(this, hud, str3));
+        task.setForceReDownload(true);
+        task.setListener(new DownloadCallback(this, hud, str3));
         task.start();
     }
 }

@@ -24,7 +24,7 @@ class VersionCallback extends ResultSubscriber<Version> {
     @Override
     public void onSuccess(Version version) {
         if (version.getCode().equals("1")) {
-            this.presenter.progressHud2.a();
+            this.presenter.progressHud2.dismiss();
             UpdateDialog updateDialog = new UpdateDialog(this.presenter.activity4, !version.getObject().isForce(), new UpdateConfirmListener(this, version));
             updateDialog.setDescText(version.getObject().getContent());
             updateDialog.show();
@@ -39,6 +39,6 @@ class VersionCallback extends ResultSubscriber<Version> {
         if (i == 20001 && !this.silent) {
             this.presenter.showToastOnUiThread("已经是最新版本");
         }
-        this.presenter.progressHud2.a();
+        this.presenter.progressHud2.dismiss();
     }
 }

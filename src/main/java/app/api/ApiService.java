@@ -22,17 +22,17 @@ import com.ixvino.hsapp.gson.ServiceSucInt;
 import com.ixvino.hsapp.gson.ShowMyComment;
 import com.ixvino.hsapp.gson.Version;
 
-import f.O;
-
-import i.g_2;
-
 import java.util.Map;
+
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+
+import rx.Observable;
 
 /**
  * 护士APP
@@ -44,7 +44,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/common/msg.json")
-    g_2<MobileVerification> sendVerifyCode(@FieldMap Map<String, Object> params);
+    Observable<MobileVerification> sendVerifyCode(@FieldMap Map<String, Object> params);
 
     /**
      * Registration sends no sessionid header because no session exists yet; every field comes from
@@ -52,7 +52,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/auths/register.json")
-    g_2<ServiceSuc> register(@FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> register(@FieldMap Map<String, Object> params);
 
     /**
      * Needs no session header; the Login reply carries the sessionid that the later calls send as
@@ -60,14 +60,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/auths/login.json")
-    g_2<Login> login(@FieldMap Map<String, Object> params);
+    Observable<Login> login(@FieldMap Map<String, Object> params);
 
     /**
      * Password reset also runs without a session, so it takes form fields only.
      */
     @FormUrlEncoded
     @POST("api/auths/resetPassword.json")
-    g_2<ServiceSuc> resetPassword(@FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> resetPassword(@FieldMap Map<String, Object> params);
 
     /**
      * The version check needs no session; Retrofit sends each map value as a form field in its
@@ -75,14 +75,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/common/version.json")
-    g_2<Version> checkVersion(@FieldMap Map<String, Object> params);
+    Observable<Version> checkVersion(@FieldMap Map<String, Object> params);
 
     /**
      * 获取个人信息
      */
     @FormUrlEncoded
     @POST("api/personal/info.json")
-    g_2<PersonalInfo> getPersonalInfo(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<PersonalInfo> getPersonalInfo(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * From here on, calls carry the session in the header named "sessionid"; Retrofit leaves the
@@ -90,7 +90,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal/setState.json")
-    g_2<ServiceSuc> updateState(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> updateState(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * As with every FieldMap call here, Retrofit rejects a null key or a null value in the params
@@ -98,7 +98,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal/feedback.json")
-    g_2<ServiceSuc> submitFeedback(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> submitFeedback(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * Returns the same Interest shape as getSkilledPrograms, so both lists can be read the same
@@ -106,14 +106,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal/allProgram.json")
-    g_2<Interest> getAllPrograms(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<Interest> getAllPrograms(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * Only the nurse's own skilled programs, in the Interest shape shared with getAllPrograms.
      */
     @FormUrlEncoded
     @POST("api/personal/mySkilledPro.json")
-    g_2<Interest> getSkilledPrograms(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<Interest> getSkilledPrograms(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * Saving answers with a ServiceSuc status only, not with the saved list, so the list has to be
@@ -121,14 +121,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal/saveMySkilledPro.json")
-    g_2<ServiceSuc> saveSkilledPro(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> saveSkilledPro(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * The reply is a ServiceSuc, read through its code and message like the other status replies.
      */
     @FormUrlEncoded
     @POST("api/personal/changePhone.json")
-    g_2<ServiceSuc> changePhone(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> changePhone(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
 
     /**
@@ -136,221 +136,221 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/personal/changeInfo.json")
-    g_2<ServiceSuc> changeInfo(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> changeInfo(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * Like every ddnurse endpoint here, this call needs the sessionid header.
      */
     @FormUrlEncoded
     @POST("api/ddnurse/getPrivacyPhone.json")
-    g_2<GetPrivacyPhone> getPrivacyPhone(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<GetPrivacyPhone> getPrivacyPhone(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 预约列表
      */
     @FormUrlEncoded
     @POST("api/ddnurse/myOrderList.json")
-    g_2<Order> listMyOrders(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<Order> listMyOrders(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 预约详情
      */
     @FormUrlEncoded
     @POST("api/ddnurse/orderDetail.json")
-    g_2<OrderDetail> getOrderDetail(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<OrderDetail> getOrderDetail(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 确认派单（confirmOrder）
      */
     @FormUrlEncoded
     @POST("api/ddnurse/confirmOrder.json")
-    g_2<ServiceSuc> confirmOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> confirmOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 加收加护预览
      */
     @FormUrlEncoded
     @POST("api/ddnurse/extraDetail.json")
-    g_2<ExtraSubmit> getExtraDetail(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ExtraSubmit> getExtraDetail(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 加收加护提交
      */
     @FormUrlEncoded
     @POST("api/ddnurse/extraConsume.json")
-    g_2<ExtraSubmit> extraConsume(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ExtraSubmit> extraConsume(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 显示耗材列表
      */
     @FormUrlEncoded
     @POST("api/ddnurse/allMaterials.json")
-    g_2<Materials> getMaterials(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<Materials> getMaterials(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 医院选择状态
      */
     @FormUrlEncoded
     @POST("api/ddnurse/showHospital.json")
-    g_2<Hospital> getHospital(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<Hospital> getHospital(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 通知医院选定编号（ noticeHospital ）
      */
     @FormUrlEncoded
     @POST("api/ddnurse/noticeHospital.json")
-    g_2<NoticeHospital> noticeHospital(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<NoticeHospital> noticeHospital(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 停止选择（ stopNoticeHospital ）
      */
     @FormUrlEncoded
     @POST("api/ddnurse/stopNoticeHospital.json")
-    g_2<ServiceSuc> stopNoticeHospital(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> stopNoticeHospital(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 项目详情
      */
     @FormUrlEncoded
     @POST("api/ddnurse/programDetail.json")
-    g_2<String> getProgramDetail(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<String> getProgramDetail(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士已准备出发
      */
     @FormUrlEncoded
     @POST("api/ddnurse/readyStart.json")
-    g_2<ReadyStart> getReadyStart(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ReadyStart> getReadyStart(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士确认到达
      */
     @FormUrlEncoded
     @POST("api/ddnurse/isArrive.json")
-    g_2<ServiceSuc> confirmArrive(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> confirmArrive(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士服务完成后提交
      */
     @FormUrlEncoded
     @POST("api/ddnurse/finishOrder.json")
-    g_2<ServiceSuc> finishOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> finishOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 取消加收
      */
     @FormUrlEncoded
     @POST("api/ddnurse/cancelExtra.json")
-    g_2<ServiceSuc> cancelExtra(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> cancelExtra(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士评价用户
      */
     @FormUrlEncoded
     @POST("api/ddnurse/commentUser.json")
-    g_2<ServiceSuc> commentUser(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> commentUser(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 展示用户评价列表
      */
     @FormUrlEncoded
     @POST("api/ddnurse/showUserComment.json")
-    g_2<CommentLabel> getUserComments(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<CommentLabel> getUserComments(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 问题上报
      */
     @FormUrlEncoded
     @POST("api/ddnurse/findRisk.json")
-    g_2<ServiceSuc> findRisk(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> findRisk(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 实时轨迹上传
      */
     @FormUrlEncoded
     @POST("api/ddnurse/uploadTrack.json")
-    g_2<ReadyStart> uploadTrack(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ReadyStart> uploadTrack(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士取消服务
      */
     @FormUrlEncoded
     @POST("api/ddnurse/cancelOrder.json")
-    g_2<ServiceSucInt> cancelOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSucInt> cancelOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 订单退款
      */
     @FormUrlEncoded
     @POST("api/ddnurse/refundOrder.json")
-    g_2<ServiceSuc> refundOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> refundOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士申请
      */
     @FormUrlEncoded
     @POST("api/ddnurse/apply.json")
-    g_2<ServiceSuc> applyNurse(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> applyNurse(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 上传图片
      */
     @POST("api/common/upload.json")
-    g_2<ImgUpload> uploadImage(@Header("sessionid") String sessionid, @Body O params);
+    Observable<ImgUpload> uploadImage(@Header("sessionid") String sessionid, @Body RequestBody params);
 
     /**
      * 删除订单
      */
     @FormUrlEncoded
     @POST("api/ddnurse/delOrder.json")
-    g_2<ServiceSuc> deleteOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> deleteOrder(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * The IndexInfo it returns is the same type that AppConfig.indexInfo holds.
      */
     @FormUrlEncoded
     @POST("api/ddnurse/indexShow.json")
-    g_2<IndexInfo> showIndex(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<IndexInfo> showIndex(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 消息列表
      */
     @FormUrlEncoded
     @POST("api/message/myMessage.json")
-    g_2<NotificationListGson> getMyMessages(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<NotificationListGson> getMyMessages(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 我的评价
      */
     @FormUrlEncoded
     @POST("api/ddnurse/showMyUserComment.json")
-    g_2<ShowMyComment> getMyUserComments(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ShowMyComment> getMyUserComments(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 已读消息
      */
     @FormUrlEncoded
     @POST("api/message/readMessage.json")
-    g_2<ServiceSuc> markMessageRead(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> markMessageRead(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 删除消息
      */
     @FormUrlEncoded
     @POST("api/message/deleteMessage.json")
-    g_2<ServiceSuc> deleteMessage(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> deleteMessage(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士自评表 - 问题列表
      */
     @FormUrlEncoded
     @POST("api/ddnurse/assessmentQuestionList.json")
-    g_2<RiskList> getRiskQuestions(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<RiskList> getRiskQuestions(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 
     /**
      * 护士自评表 - 添加数据
      */
     @FormUrlEncoded
     @POST("api/ddnurse/addRiskData.json")
-    g_2<ServiceSuc> addRiskData(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
+    Observable<ServiceSuc> addRiskData(@Header("sessionid") String sessionid, @FieldMap Map<String, Object> params);
 }

@@ -1,6 +1,7 @@
 package app.net;
 
-import f.H;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -16,23 +17,25 @@ public class ApiClient {
 
     public ApiClient() {
         //初始化OkHttpClient对象
-        f.a.a_2 httpLogger = new f.a.a_2(new HttpLogger(this));
-        httpLogger.a(f.a.a_2.a_3.BODY);
-        H.a_2 builder = new H.a_2();
-        builder.a(httpLogger);
-        H client = builder.a();
+        HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor(new HttpLogger(this));
+        httpLogger.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(httpLogger);
+        OkHttpClient client = builder.build();
+        // The server address can be overridden by the system property "hsapp.baseUrl".
+        String baseUrl = System.getProperty("hsapp.baseUrl", "https://service.example/nurse/");
         // Both instances share one client and base URL. Retrofit requires the base URL to end in
         // "/". Only conversion differs: here bodies go through JsonConverterFactory, so a code
         // other than "1" arrives as an error.
         jsonRetrofit = new Retrofit.Builder()
-                .baseUrl("https://service.example/nurse/")
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(JsonConverterFactory.create())// 配置数据为json格式
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
         // Returns response bodies as plain strings, without checking the code field.
         scalarsRetrofit = new Retrofit.Builder()
-                .baseUrl("https://service.example/nurse/")
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())// 配置数据为字符串
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -1,6 +1,8 @@
 package app.net;
 
-class HttpLogger implements f.a.a_2.b_2 {
+import okhttp3.logging.HttpLoggingInterceptor;
+
+class HttpLogger implements HttpLoggingInterceptor.Logger {
     final ApiClient client;
 
     HttpLogger(ApiClient client) {

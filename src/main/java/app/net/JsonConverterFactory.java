@@ -2,11 +2,11 @@ package app.net;
 
 import com.google.gson.Gson;
 
-import f.O;
-import f.S;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -37,13 +37,13 @@ public class JsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<?, O> requestBodyConverter(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                 Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return new JsonResponseConverter(gson, type);
     }
 
     @Override
-    public Converter<S, ?> responseBodyConverter(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                  Annotation[] annotations, Retrofit retrofit) {
         // This never returns null, so converter factories added after this one in a Retrofit
         // builder are never consulted for response bodies.

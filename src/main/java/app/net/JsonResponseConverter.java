@@ -4,10 +4,10 @@ import com.ixvino.hsapp.application.ApiException;
 import com.ixvino.hsapp.gson.ServiceError;
 import com.google.gson.Gson;
 
-import f.S;
-
 import java.io.IOException;
 import java.lang.reflect.Type;
+
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +17,7 @@ import retrofit2.Converter;
 /**
  * 将响应内容解析为对象，code不为"1"时抛出服务端错误
  */
-public class JsonResponseConverter<T> implements Converter<S, T> {
+public class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
 
     private final Gson gson;
     private final Type type;
@@ -28,7 +28,7 @@ public class JsonResponseConverter<T> implements Converter<S, T> {
     }
 
     @Override
-    public T convert(S value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The body is read once into a string because it is parsed twice: once to check code, once
         // into the target type.
         String json = value.string();

@@ -7,6 +7,9 @@ import app.AppConfig;
 import app.event.EventMessage;
 
 import com.ixvino.hsapp.dialog.TipDialog;
+import com.mob.pushsdk.MobPush;
+
+import org.greenrobot.eventbus.EventBus;
 
 class LogoutListener implements TipDialog.TipDialogListener {
     final ResultSubscriber outer;
@@ -20,14 +23,14 @@ class LogoutListener implements TipDialog.TipDialogListener {
         // The whole "HK_USER" file is cleared, not just the login entries.
         SharedPreferences preferences = outer.context.getSharedPreferences("HK_USER", Context.MODE_PRIVATE);
         //清空本地的用户信息
-        com.mob.pushsdk.a_2.c();
+        MobPush.deleteAlias();
         // The in-memory user is cleared and commit() writes synchronously before event 1012 is
         // posted, so receivers already see the logged-out state.
-        AppConfig.userInfo = null;
+        AppConfig.indexInfo = null;
         preferences.edit().clear().commit();
         EventMessage eventMessage = new EventMessage();
         eventMessage.setCode(1012);
-        org.greenrobot.eventbus.e_2.a().a(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     @Override

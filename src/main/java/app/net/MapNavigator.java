@@ -2,9 +2,10 @@ package app.net;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.ixvino.hsapp.application.GlobalApplication;
 
 /**
  * 功能描述：打开其他地图导航
@@ -20,12 +21,15 @@ public class MapNavigator {
 
 
     /**
-     * Installation is judged only by whether the package's data directory exists; the package
-     * manager is not asked.
+     * Asks the package manager whether the package is installed.
      */
     private static boolean isAppInstalled(String packagename) {
-        File file = new File("/data/data/" + packagename);
-        return file.exists();
+        try {
+            GlobalApplication.getInstance().getPackageManager().getPackageInfo(packagename, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

@@ -6,8 +6,6 @@ import android.widget.Toast;
 import com.ixvino.hsapp.application.ApiException;
 import com.ixvino.hsapp.dialog.TipDialog;
 
-import i.m;
-
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -15,7 +13,9 @@ import java.util.concurrent.TimeoutException;
 
 import retrofit2.HttpException;
 
-public abstract class ResultSubscriber<T> extends m<T> {
+import rx.Subscriber;
+
+public abstract class ResultSubscriber<T> extends Subscriber<T> {
 
     Context context;
     private final int errorCode = -10000;

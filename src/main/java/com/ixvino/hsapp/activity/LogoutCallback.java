@@ -20,7 +20,7 @@ class LogoutCallback implements TipDialog.TipDialogListener {
         // The user preferences are cleared completely, and isFirst is set to true so the next
         // launch behaves as a first launch.
         SharedPreferences preferences = activity.getSharedPreferences("HK_USER", Activity.MODE_PRIVATE);
-        com.mob.pushsdk.a_2.c();
+        com.mob.pushsdk.MobPush.deleteAlias();
 
         /* 内存清除 */
         AppConfig.indexInfo = null;

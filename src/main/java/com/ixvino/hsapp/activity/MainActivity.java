@@ -24,7 +24,7 @@ import app.account.UpdatePresenter;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
-import recorder.RecordManager;
+import com.zlw.main.recorderlib.RecordManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,6 +35,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Hosts the home, order and mine tabs and reacts to EventMessage codes posted on the bus, on the
@@ -47,8 +50,8 @@ public class MainActivity extends BaseActivity {
     private MineFragment mineFragment;
     private List<Fragment> fragments = new ArrayList<>();
     /**
-     * Set by code 2008 and cleared by 2007, so a start after a pause resumes the recording instead
-     * of starting a new one.
+     * Set by code 2008 and cleared by 2007 and 2009, so a start after a pause resumes the recording
+     * instead of starting a new one.
      */
     private boolean paused = false;
 
@@ -71,7 +74,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
 
         //fragment
         fragmentManager = getSupportFragmentManager();
@@ -80,9 +83,9 @@ public class MainActivity extends BaseActivity {
         homeFragment = new HomeFragment();
         orderFragment = new OrderFragment();
         mineFragment = new MineFragment();
-        android.support.v4.app.FragmentTransaction transaction = fragmentManager.a();
-        transaction.a(R.id.content, homeFragment);
-        transaction.a();
+        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.content, homeFragment);
+        transaction.commit();
         // Home must be in this list so later tab switches include it in the loop in showFragment.
         fragments.add(homeFragment);
 
@@ -110,10 +113,10 @@ public class MainActivity extends BaseActivity {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        RecordManager.getInstance().setRecordDir(AppConfig.recordDir);
+        RecordManager.getInstance().changeRecordDir(AppConfig.recordDir);
         RecordManager.getInstance().setRecordStateListener(new RecordStateListener(this));
-        RecordManager.getInstance().setRecordFileListener(new RecordFileListener(this));
-        RecordManager.getInstance().setRecordDataListener(new RecordDataListener(this));
+        RecordManager.getInstance().setRecordResultListener(new RecordFileListener(this));
+        RecordManager.getInstance().setRecordFftDataListener(new RecordDataListener(this));
 
         //track
         trackClient = new AMapTrackClient(GlobalApplication.getInstance());
@@ -125,7 +128,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     void onHomeLayoutClick() {
@@ -181,6 +184,7 @@ public class MainActivity extends BaseActivity {
             paused = true;
         } else if(message.getCode() == 2009) {
             RecordManager.getInstance().stop();
+            paused = false;
         }
     }
 
@@ -204,9 +208,9 @@ public class MainActivity extends BaseActivity {
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.listMyOrders(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new OrderCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OrderCallback(this, this));
     }
 
     /**
@@ -224,7 +228,7 @@ public class MainActivity extends BaseActivity {
         // Each branch sets all three icons and colours, so exactly one tab looks selected.
         if(tab == 0) {
             homeImgView.setImageResource(R.drawable.icon_home);
-            homeTv.setTextColor(android.support.v4.content.ContextCompat.a(this, R.color.app_theme));
+            homeTv.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.app_theme));
 
             orderImgView.setImageResource(R.drawable.icon_order_unselected);
             orderTv.setTextColor(Color.parseColor("#666666"));
@@ -238,7 +242,7 @@ public class MainActivity extends BaseActivity {
             homeTv.setTextColor(Color.parseColor("#666666"));
 
             orderImgView.setImageResource(R.drawable.icon_order);
-            orderTv.setTextColor(android.support.v4.content.ContextCompat.a(this, R.color.app_theme));
+            orderTv.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.app_theme));
 
             mineImgView.setImageResource(R.drawable.icon_mine_unselected);
             mineTv.setTextColor(Color.parseColor("#666666"));
@@ -253,7 +257,7 @@ public class MainActivity extends BaseActivity {
             orderTv.setTextColor(Color.parseColor("#666666"));
 
             mineImgView.setImageResource(R.drawable.icon_mine);
-            mineTv.setTextColor(android.support.v4.content.ContextCompat.a(this, R.color.app_theme));
+            mineTv.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.app_theme));
 
             showFragment(mineFragment);
         }
@@ -264,30 +268,30 @@ public class MainActivity extends BaseActivity {
      */
     public void showFragment(Fragment targetFragment) {
         //每次隐藏掉上一次显示的fragment，展示新的fragment
-        android.support.v4.app.FragmentTransaction transaction = fragmentManager.a();
+        android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i <fragments.size(); i++) {
-            transaction.a(fragments.get(i));
+            transaction.hide(fragments.get(i));
         }
 
         // The target is put into the container and the list only on its first show, so it is not
         // attached twice.
         if (targetFragment.isAdded()) {
-            transaction.b(targetFragment);
+            transaction.show(targetFragment);
         } else {
-            transaction.a(R.id.content, targetFragment);
+            transaction.add(R.id.content, targetFragment);
             fragments.add(targetFragment);
         }
-        transaction.b();
+        transaction.commitAllowingStateLoss();
 
     }
 
     /**
-     * Despite its name, this sends orderId to uploadTrack; the session is activated first if it is
-     * inactive.
+     * Despite its name, this sends orderId to uploadTrack; the progress HUD is shown first if it is
+     * not already showing.
      */
-    private void loadOrderDetail(long orderId) {
-        if(!userSession.isActive()) {
-            userSession.activate();
+    void loadOrderDetail(long orderId) {
+        if(!progressHud.isShowing()) {
+            progressHud.show();
         }
         
         Map<String, Object> params = new HashMap<>();
@@ -295,9 +299,9 @@ public class MainActivity extends BaseActivity {
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.uploadTrack(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new StartTrackCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StartTrackCallback(this, this));
     }
 
     // 轨迹上传

@@ -12,7 +12,7 @@ class PrivacyCallback implements PrivacyDialog.PrivacyDialogListener {
 
     @Override
     public void onConfirm() {
-        com.mob.e_2.a(true, null);
+        com.mob.MobSDK.submitPolicyGrantResult(true, null);
 
         // commit writes synchronously, so the flag is stored before the countdown starts.
         activity.prefs.edit().putBoolean("isPrivacyShow", true).commit();
@@ -21,7 +21,7 @@ class PrivacyCallback implements PrivacyDialog.PrivacyDialogListener {
 
     @Override
     public void onCancel() {
-        com.mob.e_2.a(false, null);
+        com.mob.MobSDK.submitPolicyGrantResult(false, null);
 
         activity.finish();
         // Exiting the process means declining leaves no part of the app running.

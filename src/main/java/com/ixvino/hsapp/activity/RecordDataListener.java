@@ -2,11 +2,11 @@ package com.ixvino.hsapp.activity;
 
 import app.event.EventMessage;
 
-import com.zlw.main.recorderlib.recorder.a.b_2;
+import com.zlw.main.recorderlib.recorder.listener.RecordFftDataListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-class RecordDataListener implements b_2 {
+class RecordDataListener implements RecordFftDataListener {
 
     final MainActivity activity;
 
@@ -18,7 +18,7 @@ class RecordDataListener implements b_2 {
      * Each data chunk is posted under code 2001, with the byte array as the message data.
      */
     @Override
-    public void a(byte[] data) {
+    public void onFftData(byte[] data) {
         EventMessage message = new EventMessage();
         message.setCode(2001);
         message.setData(data);

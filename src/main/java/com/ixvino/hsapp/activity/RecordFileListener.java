@@ -2,13 +2,13 @@ package com.ixvino.hsapp.activity;
 
 import app.event.EventMessage;
 
-import com.zlw.main.recorderlib.recorder.a.c_2;
+import com.zlw.main.recorderlib.recorder.listener.RecordResultListener;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
-class RecordFileListener implements c_2 {
+class RecordFileListener implements RecordResultListener {
 
     final MainActivity activity;
 
@@ -20,7 +20,7 @@ class RecordFileListener implements c_2 {
      * Subscribers tell this event apart by code 2006; the File is carried as the message data.
      */
     @Override
-    public void a(File file) {
+    public void onResult(File file) {
         EventMessage message = new EventMessage();
         message.setCode(2006);
         message.setData(file);

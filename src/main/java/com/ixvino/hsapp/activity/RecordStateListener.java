@@ -2,12 +2,11 @@ package com.ixvino.hsapp.activity;
 
 import app.event.EventMessage;
 
-import com.zlw.main.recorderlib.recorder.a.e_2;
-import com.zlw.main.recorderlib.recorder.h_2.b_2;
+import com.zlw.main.recorderlib.recorder.RecordHelper.RecordState;
 
 import org.greenrobot.eventbus.EventBus;
 
-class RecordStateListener implements e_2 {
+class RecordStateListener implements com.zlw.main.recorderlib.recorder.listener.RecordStateListener {
 
     final MainActivity activity;
 
@@ -16,12 +15,12 @@ class RecordStateListener implements e_2 {
     }
 
     @Override
-    public void a(b_2 state) {
+    public void onStateChange(RecordState state) {
         // IDLE and onError change nothing. Each other state posts its own event code for
         // subscribers.
-        if (state == b_2.IDLE) {
+        if (state == RecordState.IDLE) {
 
-        } else if (state == b_2.RECORDING) {
+        } else if (state == RecordState.RECORDING) {
             EventMessage message = new EventMessage();
             message.setCode(2003);
             EventBus.getDefault().post(message);
@@ -33,25 +32,31 @@ class RecordStateListener implements e_2 {
                 activity.handler.post(activity.refreshTask);
                 activity.isTrackRunning = true;
             }
-        } else if (state == b_2.PAUSE) {
+        } else if (state == RecordState.PAUSE) {
             EventMessage message = new EventMessage();
             message.setCode(2004);
             EventBus.getDefault().post(message);
 
             // Pausing only stops the counting; the timer keeps rescheduling itself.
             activity.isInitialized = false;
-        } else if (state == b_2.STOP) {
+        } else if (state == RecordState.STOP) {
             EventMessage message = new EventMessage();
             message.setCode(2005);
             EventBus.getDefault().post(message);
 
             activity.isInitialized = false;
-            // STOP is the only place the timer is removed and the counter reset to 0, so the next
-            // recording starts from zero.
+            // STOP and FINISH remove the timer and reset the counter to 0, so the next recording
+            // starts from zero.
             activity.handler.removeCallbacks(activity.refreshTask);
             activity.isTrackRunning = false;
             MainActivity.selectedTab = 0;
-        } else if (state == b_2.FINISH) {
+        } else if (state == RecordState.FINISH) {
+            // A recording stopped from PAUSE finishes without a STOP state, so the reset is
+            // repeated here.
+            activity.isInitialized = false;
+            activity.handler.removeCallbacks(activity.refreshTask);
+            activity.isTrackRunning = false;
+            MainActivity.selectedTab = 0;
             activity.showToastOnUiThread("录音结束");
         }
     }

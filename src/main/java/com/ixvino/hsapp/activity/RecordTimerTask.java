@@ -15,7 +15,7 @@ class RecordTimerTask implements Runnable {
     @Override
     public void run() {
         // The count only grows while recording. The task reposts itself even when paused, so the
-        // loop ends only when the STOP state removes it.
+        // loop ends only when the STOP or FINISH state removes it.
         if (activity.isInitialized) {
             MainActivity.selectedTab++;
 

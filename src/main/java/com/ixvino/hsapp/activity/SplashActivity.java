@@ -9,6 +9,7 @@ import com.ixvino.hsapp.activity.user.LoginActivity;
 import com.ixvino.hsapp.activity.user.LoginByPhoneActivity;
 import com.ixvino.hsapp.base.BaseActivity;
 import com.ixvino.hsapp.dialog.PrivacyDialog;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
@@ -19,6 +20,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.functions.Consumer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * The splash shows the privacy dialog on first use, then routes to phone login and records that
  * the first launch is done.
@@ -27,7 +32,7 @@ public class SplashActivity extends BaseActivity {
     SharedPreferences prefs;
     boolean isFirstLaunch;
     private boolean isApplied;
-    final b.i.a.f_2 rxPermissions = new b.i.a.f_2(this);
+    final RxPermissions rxPermissions = new RxPermissions(this);
     
     final void startCountdown() {
         SplashCountDownTimer timer = new SplashCountDownTimer(this, 2000L, 1000L);
@@ -46,14 +51,14 @@ public class SplashActivity extends BaseActivity {
     
     final void requestPermissions() {
         rxPermissions
-                .b("android.permission.WRITE_EXTERNAL_STORAGE",
+                .request("android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.CAMERA",
                         "android.permission.READ_PHONE_STATE",
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.RECORD_AUDIO")
-                .a((d.a.d.d_2<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (!granted) {
                         showToastOnUiThread("部分权限被禁用，应用将无法正常使用");
                     }
@@ -66,7 +71,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
 
         prefs = getSharedPreferences("HK_CONFIG", MODE_PRIVATE);
         // With a fresh HK_CONFIG file, isFirst defaults to true and isPrivacyShow to false, so the
@@ -94,7 +99,7 @@ public class SplashActivity extends BaseActivity {
             prefs.edit().putBoolean("isFirst", false).commit();
         }
 
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -111,16 +116,16 @@ public class SplashActivity extends BaseActivity {
      * map.
      */
     public void loadAppInfo(boolean checkSession) {
-        if(checkSession && !userSession.isActive()) {
-            userSession.activate();
+        if(checkSession && !progressHud.isShowing()) {
+            progressHud.show();
         }
 
         HashMap<String, Object> params = new HashMap<>();
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.showIndex(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new SplashIndexCallback(this, this, checkSession));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashIndexCallback(this, this, checkSession));
     }
 }

@@ -22,6 +22,9 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * A generic tip screen driven entirely by intent extras. type selects the behaviour of the title
  * bar and buttons.
@@ -81,17 +84,17 @@ public class TipActivity extends BaseActivity {
             } else if(type == 10) {
                 EventMessage message = new EventMessage();
                 message.setCode(1015);
-                EventBus.a().a(message);
+                EventBus.getDefault().post(message);
                 finish();
             } else if(type == 11) {
                 EventMessage message = new EventMessage();
                 message.setCode(1015);
-                EventBus.a().a(message);
+                EventBus.getDefault().post(message);
                 finish();
             } else if(type == 12) {
                 EventMessage message = new EventMessage();
                 message.setCode(1015);
-                EventBus.a().a(message);
+                EventBus.getDefault().post(message);
                 finish();
             }
         }
@@ -103,12 +106,12 @@ public class TipActivity extends BaseActivity {
         if(type == 11) {
             EventMessage message = new EventMessage();
             message.setCode(1014);
-            EventBus.a().a(message);
+            EventBus.getDefault().post(message);
             finish();
         } else if(type == 12) {
             EventMessage message = new EventMessage();
             message.setCode(1014);
-            EventBus.a().a(message);
+            EventBus.getDefault().post(message);
             finish();
         }
     }
@@ -168,19 +171,19 @@ public class TipActivity extends BaseActivity {
     }
 
     public void loadIndexInfo(boolean checkSession) {
-        // The session is activated before the request only when checkSession is true; the flag is
+        // The progress HUD is shown before the request only when checkSession is true; the flag is
         // also passed to TipIndexCallback.
-        if(checkSession && !userSession.isActive()) {
-            userSession.activate();
+        if(checkSession && !progressHud.isShowing()) {
+            progressHud.show();
         }
 
         HashMap<String, Object> params = new HashMap<>();
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.showIndex(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new TipIndexCallback(this, this, checkSession));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TipIndexCallback(this, this, checkSession));
     }
 
 }

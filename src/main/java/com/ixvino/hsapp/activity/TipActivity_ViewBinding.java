@@ -27,44 +27,44 @@ public class TipActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target3 = target3;
 
-        target3.titleBarRootLayout = butterknife.internal.Utils.c(source, R.id.titleBarRoot, "field 'titleBarRootLayout'", FrameLayout.class);
+        target3.titleBarRootLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.titleBarRoot, "field 'titleBarRootLayout'", FrameLayout.class);
         // The same id gives both the typed field and the click target. The plain View is kept
-        // separately so that a() can still detach its listener after the field is nulled.
-        View leftIconClick = butterknife.internal.Utils.a(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-        target3.leftIconView = butterknife.internal.Utils.a(leftIconClick, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+        // separately so that unbind() can still detach its listener after the field is nulled.
+        View leftIconClick = butterknife.internal.Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
+        target3.leftIconView = butterknife.internal.Utils.castView(leftIconClick, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
         leftIconClickView = leftIconClick;
-        // The listener holds both this binding and the target until a() removes it.
+        // The listener holds both this binding and the target until unbind() removes it.
         leftIconClick.setOnClickListener(new TipBackClickListener(this, target3));
         
-        target3.titleView = butterknife.internal.Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-        View rightTextClick = butterknife.internal.Utils.a(source, R.id.rightText, "field 'rightTextView' and method 'onRightTextClick'");
-        target3.rightTextView = butterknife.internal.Utils.a(rightTextClick, R.id.rightText, "field 'rightTextView'", TextView.class);
+        target3.titleView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+        View rightTextClick = butterknife.internal.Utils.findRequiredView(source, R.id.rightText, "field 'rightTextView' and method 'onRightTextClick'");
+        target3.rightTextView = butterknife.internal.Utils.castView(rightTextClick, R.id.rightText, "field 'rightTextView'", TextView.class);
         rightTextClickView = rightTextClick;
         rightTextClick.setOnClickListener(new TipRightTextClickListener(this, target3));
         
-        target3.imgView = butterknife.internal.Utils.c(source, R.id.img, "field 'imgView'", ImageView.class);
-        target3._titleView = butterknife.internal.Utils.c(source, R.id.title, "field '_titleView'", TextView.class);
-        target3._descView = butterknife.internal.Utils.c(source, R.id.desc, "field '_descView'", TextView.class);
+        target3.imgView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.img, "field 'imgView'", ImageView.class);
+        target3._titleView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field '_titleView'", TextView.class);
+        target3._descView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.desc, "field '_descView'", TextView.class);
         // The buttons follow the same pattern as the title bar: one view serves as both field and
         // click target.
-        View btnClick = butterknife.internal.Utils.a(source, R.id.btn, "field 'btnView' and method 'onBtnClick'");
-        target3.btnView = butterknife.internal.Utils.a(btnClick, R.id.btn, "field 'btnView'", Button.class);
+        View btnClick = butterknife.internal.Utils.findRequiredView(source, R.id.btn, "field 'btnView' and method 'onBtnClick'");
+        target3.btnView = butterknife.internal.Utils.castView(btnClick, R.id.btn, "field 'btnView'", Button.class);
         btnClickView = btnClick;
         btnClick.setOnClickListener(new TipBtnClickListener(this, target3));
-        View btn2Click = butterknife.internal.Utils.a(source, R.id.btn2, "field 'btn2View' and method 'onBtn2Click'");
-        target3.btn2View = butterknife.internal.Utils.a(btn2Click, R.id.btn2, "field 'btn2View'", Button.class);
+        View btn2Click = butterknife.internal.Utils.findRequiredView(source, R.id.btn2, "field 'btn2View' and method 'onBtn2Click'");
+        target3.btn2View = butterknife.internal.Utils.castView(btn2Click, R.id.btn2, "field 'btn2View'", Button.class);
         btn2ClickView = btn2Click;
         btn2Click.setOnClickListener(new TipBtn2ClickListener(this, target3));
         
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         TipActivity target3 = this.target3;
         if(target3 == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        // Nulled before anything else, so a second a() call throws IllegalStateException instead
+        // Nulled before anything else, so a second unbind() call throws IllegalStateException instead
         // of clearing twice.
         this.target3 = null;
 
@@ -89,6 +89,6 @@ public class TipActivity_ViewBinding extends BaseActivity_ViewBinding {
         btn2ClickView = null;
 
         // The base bindings are cleared last, after this class has released its own views.
-        super.a();
+        super.unbind();
     }
 }

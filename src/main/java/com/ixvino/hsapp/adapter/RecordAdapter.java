@@ -27,14 +27,14 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> 
         Record bean = record.getRecord();
         // Duration is in milliseconds and is shown as zero-padded minutes and seconds. For
         // example, 125000 ms gives "02:05". Minutes are not capped, so 3725 s gives "62:05".
-        int duration = (int) (bean.getDuration() / 1000);
+        int duration = (int) (bean.getLongTime() / 1000);
         int min = duration / 60;
         int miao = duration % 60;
         String minStr = min < 10 ? ("0" + min) : "" + min;
         String miaoStr = miao < 10 ? ("0" + miao) : "" + miao;
         String time = minStr + ":" + miaoStr;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String format = simpleDateFormat.format(new Date(bean.getCreateTime()));
+        String format = simpleDateFormat.format(new Date(bean.getMakeTime()));
 
         helper.setText(R.id.name,bean.getName());
         // A full-width space separates the length from the date.

@@ -23,10 +23,10 @@ public class ActivityUiHelper {
         ButterKnife.bind(this, this.activity);
         progressHud = KProgressHUD.create(this.activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a("加载中...")
-                .a(false)
-                .a(2)
-                .a(0.5f);
+                .setLabel("加载中...")
+                .setCancellable(false)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
     }
 
     public void showToastOnUiThread(String message) {

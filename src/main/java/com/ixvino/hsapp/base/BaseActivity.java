@@ -3,7 +3,7 @@ package com.ixvino.hsapp.base;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -21,7 +21,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Activity基类
  */
 
-public abstract class BaseActivity extends n {
+public abstract class BaseActivity extends FragmentActivity {
 
     public KProgressHUD progressHud;
     public FrameLayout titleBarLayout;
@@ -38,7 +38,7 @@ public abstract class BaseActivity extends n {
         this.runOnUiThread(new ActivityToastRunnable(this,message));
     }
 
-    protected void showToast(String message) {
+    public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
@@ -76,10 +76,10 @@ public abstract class BaseActivity extends n {
         // A new HUD replaces any earlier one on each setContentView call.
         progressHud = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a("加载中...")
-                .a(false)
-                .a(2)
-                .a(0.5f);
+                .setLabel("加载中...")
+                .setCancellable(false)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
     }
 
     public String getSessionId() {

@@ -19,11 +19,11 @@ public class BaseActivity_ViewBinding implements Unbinder {
     public BaseActivity_ViewBinding(BaseActivity target, View source) {
         this.target = target;
 
-        target.titleBarLayout  = Utils.b(source, R.id.titleBarRoot,  "field 'titleBarLayout'",  FrameLayout.class);
-        target.middleTitleView = Utils.b(source, R.id.middleTitle,   "field 'middleTitleView'", TextView.class);
-        target.leftIcon        = Utils.b(source, R.id.leftIcon,      "field 'leftIcon'",        ImageView.class);
-        target.rightIcon       = Utils.b(source, R.id.rightIcon,     "field 'rightIcon'",       ImageView.class);
-        target.rightIcon2      = Utils.b(source, R.id.rightIcon2,    "field 'rightIcon2'",      ImageView.class);
+        target.titleBarLayout  = Utils.findOptionalViewAsType(source, R.id.titleBarRoot,  "field 'titleBarLayout'",  FrameLayout.class);
+        target.middleTitleView = Utils.findOptionalViewAsType(source, R.id.middleTitle,   "field 'middleTitleView'", TextView.class);
+        target.leftIcon        = Utils.findOptionalViewAsType(source, R.id.leftIcon,      "field 'leftIcon'",        ImageView.class);
+        target.rightIcon       = Utils.findOptionalViewAsType(source, R.id.rightIcon,     "field 'rightIcon'",       ImageView.class);
+        target.rightIcon2      = Utils.findOptionalViewAsType(source, R.id.rightIcon2,    "field 'rightIcon2'",      ImageView.class);
     }
 
     @Override

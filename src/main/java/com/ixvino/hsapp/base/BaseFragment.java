@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.k;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Fragment基类
  */
-public abstract class BaseFragment extends k {
+public abstract class BaseFragment extends Fragment {
 
     public KProgressHUD progressHud;
     public FrameLayout titleBarLayout;
@@ -117,10 +117,10 @@ public abstract class BaseFragment extends k {
         applyTitleBarPadding();
         progressHud = KProgressHUD.create(getActivity())
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a("加载中...")
-                .a(false)
-                .a(2)
-                .a(0.5f);
+                .setLabel("加载中...")
+                .setCancellable(false)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
         // Runs last, so subclasses see bound views, the padding and a ready HUD.
         initViews();
     }

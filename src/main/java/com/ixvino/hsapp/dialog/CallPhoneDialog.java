@@ -55,7 +55,7 @@ public class CallPhoneDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
-        this.initWindow();
+        this.setupWindow();
     }
 
 }

@@ -395,12 +395,12 @@ public class CommentDialog extends BaseDialog {
     }
 
     /**
-     * initWindow runs after super.show(), by which point onCreate has built the content.
+     * setupWindow runs after super.show(), by which point onCreate has built the content.
      */
     @Override
     public void show() {
         super.show();
-        this.initWindow();
+        this.setupWindow();
     }
 
     /**

@@ -39,7 +39,7 @@ public class ExtraGuigeDialog extends BaseDialog {
   /**
    * Keyed by group index; each value is that group's List of Button.
    */
-  Map<Integer, Object> buttonsByGroup = new HashMap<>();
+  Map<Integer, List<Button>> buttonsByGroup = new HashMap<>();
 
   /**
    * Keyed by group index; each value is the chosen GuigeBean, or null until a choice is made.
@@ -174,7 +174,7 @@ public class ExtraGuigeDialog extends BaseDialog {
     super.show();
     // Dialog.show() runs onCreate on the first call, so the content exists when the window is
     // adjusted.
-    this.adjustWindow();
+    this.setupWindow();
   }
 
   public interface GuigeSelectListener {

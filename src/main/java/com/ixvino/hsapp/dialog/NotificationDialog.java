@@ -113,7 +113,7 @@ public class NotificationDialog extends BaseDialog {
 
     public void show() {
         super.show();
-        this.adjustWindow();
+        this.setupWindow();
     }
 
     public interface NotificationListener {

@@ -45,10 +45,10 @@ public class SafeDialog extends BaseDialog {
 
         loadingHud = KProgressHUD.create(context);
         loadingHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        loadingHud.a("加载中...");
-        loadingHud.a(false);
-        loadingHud.a(2);
-        loadingHud.a(0.5f);
+        loadingHud.setLabel("加载中...");
+        loadingHud.setCancellable(false);
+        loadingHud.setAnimationSpeed(2);
+        loadingHud.setDimAmount(0.5f);
     }
 
     void onCloseClick() {

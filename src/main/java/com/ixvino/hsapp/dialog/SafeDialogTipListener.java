@@ -17,7 +17,7 @@ class SafeDialogTipListener implements TipDialog.TipDialogListener {
   @Override
   public void onConfirm() {
     if (this.dialog.listener != null) {
-      this.dialog.listener.onConfirm();
+      this.dialog.listener.onAction();
     }
 
   }

@@ -85,8 +85,8 @@ public class WarnDialog extends BaseDialog {
 
     @Override
     public void show() {
-        // initWindow runs after super.show(), so it works on a window that is already showing.
+        // setupWindow runs after super.show(), so it works on a window that is already showing.
         super.show();
-        initWindow();
+        setupWindow();
     }
 }

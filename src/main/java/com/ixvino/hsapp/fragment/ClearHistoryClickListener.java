@@ -26,7 +26,7 @@ class ClearHistoryClickListener implements View.OnClickListener {
     // Every subscribed OrderListFragment reloads on 1060, not just the visible one.
     eventMessage.setCode(1060);
 
-    EventBus.getDefault().a(eventMessage);
+    EventBus.getDefault().post(eventMessage);
     // Restores the default label once no date is selected.
     pickerListener.orderFragment.rightTextView.setText("历史订单");
     pickerListener.orderFragment.timePicker.dismiss();

@@ -3,12 +3,13 @@ package com.ixvino.hsapp.fragment;
 import android.content.Intent;
 
 import com.ixvino.hsapp.activity.WebActivity;
+import com.youth.banner.listener.OnBannerListener;
 
 /**
  * Banner click handler. Positions 0 and 1 open bundled asset pages in WebActivity, and any other
  * position does nothing.
  */
-class HomeBannerClickListener implements com.youth.banner.a.b_2 {
+class HomeBannerClickListener implements OnBannerListener {
 
     final HomeFragment fragment;
 
@@ -17,7 +18,7 @@ class HomeBannerClickListener implements com.youth.banner.a.b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         if (position == 0) {
             Intent ruleIntent = new Intent(this.fragment.getActivity(), WebActivity.class);
             // WebActivity reads the "title" and "url" extras. The url points into the app's assets

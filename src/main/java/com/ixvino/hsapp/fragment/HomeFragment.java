@@ -28,6 +28,7 @@ import com.ixvino.hsapp.dialog.SafeDialog;
 import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.IndexInfo;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
@@ -44,6 +45,10 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import io.reactivex.functions.Consumer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class HomeFragment extends BaseFragment implements AMapLocationListener {
     public AMapLocationClient locationClient = null;
@@ -75,7 +80,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     private Runnable locateTask = new HomePollingTask(this);
 
     LinearLayout stopLayout;
-    b.i.a.f_2 rxPermissions;
+    RxPermissions rxPermissions;
 
     /**
      * The tracking flag keeps a second call from starting the track twice. initLocation never sets
@@ -105,9 +110,9 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.stopNoticeHospital(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new EndServiceCallback(this, GlobalApplication.getInstance()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StopServiceCallback(this, getActivity()));
     }
 
     /**
@@ -152,7 +157,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     public void onDestroy()
     {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -189,9 +194,8 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
                 uploadLocation();
             } else if (!loading)
             {
-                // The failure dialog uses the application context and is skipped while loading is
-                // true.
-                TipDialog dialog = new TipDialog(GlobalApplication.getInstance(), new HomeTipDialogListener(this));
+                // The failure dialog is skipped while loading is true.
+                TipDialog dialog = new TipDialog(getActivity(), new HomeTipDialogListener(this));
                 dialog.setTitleText("获取当前位置失败");
                 dialog.show();
             }
@@ -261,11 +265,11 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
         bannerUris.add(R.drawable.banner1);
         bannerUris.add(R.drawable.banner2);
 
-        bannerView.a(new BannerImageLoader());
-        bannerView.a(bannerUris);
-        bannerView.a(4000);
-        bannerView.a();
-        bannerView.a(new HomeBannerClickListener(this));
+        bannerView.setImageLoader(new BannerImageLoader());
+        bannerView.setImages(bannerUris);
+        bannerView.setDelayTime(4000);
+        bannerView.start();
+        bannerView.setOnBannerListener(new HomeBannerClickListener(this));
     }
 
     private void initLocation()
@@ -302,9 +306,9 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.noticeHospital(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new NoticeHospitalCallback(this, GlobalApplication.getInstance()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NoticeHospitalCallback(this, getActivity()));
     }
 
     /**
@@ -314,15 +318,15 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     void requestLocationPermission()
     {
         rxPermissions
-                .b(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
-                .a((d.a.d.d_2<Boolean>) granted ->
+                .request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
+                .subscribe((Consumer<Boolean>) granted ->
                 {
                     if (granted)
                     {
                         startLocation();
                     } else
                     {
-                        TipDialog dialog = new TipDialog(GlobalApplication.getInstance(), new HomeEmptyDialogListener(this));
+                        TipDialog dialog = new TipDialog(getActivity(), new HomeEmptyDialogListener(this));
                         dialog.setTitleText("未开启定位权限");
                         dialog.setDescText("请在“设置”中打开获取定位权限，重新获取定位信息。");
                         dialog.show();
@@ -349,9 +353,9 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     {
         // Order matters: rxPermissions, the banner, and the location and track clients are all
         // built before locateTask is posted.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
-        rxPermissions = new b.i.a.f_2(this);
+        rxPermissions = new RxPermissions(this);
 
         initBanner();
 
@@ -362,10 +366,10 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
         // The embedded order list shows orders with state 2 in home mode, placed into R.id.list.
         fragment.setOrderState(2);
         fragment.setHomeMode(true);
-        FragmentTransaction transaction = fm.a();
+        FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.a(R.id.list, fragment);
-        transaction.a();
+        transaction.add(R.id.list, fragment);
+        transaction.commit();
 
         handler.post(locateTask);
     }
@@ -389,15 +393,15 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.showIndex(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new IndexInfoCallback(this, GlobalApplication.getInstance(), force));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IndexInfoCallback(this, getActivity(), force));
     }
 
     /**
      * The HUD is always shown here; HomeRefreshCallback handles the result.
      */
-    private void updateWorkState(int workState)
+    void updateWorkState(int workState)
     {
         if (!progressHud.isShowing())
         {
@@ -408,9 +412,9 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.updateState(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new HomeRefreshCallback(this, GlobalApplication.getInstance()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HomeRefreshCallback(this, getActivity()));
     }
 
     /**

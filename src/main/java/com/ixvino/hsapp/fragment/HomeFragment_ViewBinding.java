@@ -34,18 +34,18 @@ public class HomeFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.controlLayout = Utils.c(source, R.id.controlLayout, "field 'controlLayout'", LinearLayout.class);
+    target.controlLayout = Utils.findRequiredViewAsType(source, R.id.controlLayout, "field 'controlLayout'", LinearLayout.class);
     View view;
     // The control view is both a field and a click target, which is why one lookup serves both.
     view = Utils.findRequiredView(source, R.id.control, "field 'controlView' and method 'onControlClick'");
-    target.controlView = Utils.a(view, R.id.control, "field 'controlView'", ImageView.class);
+    target.controlView = Utils.castView(view, R.id.control, "field 'controlView'", ImageView.class);
     controlClickTarget = view;
     view.setOnClickListener(new HomeControlClickListener(this, target));
-    target.controlTv = Utils.c(source, R.id.controlTv, "field 'controlTv'", TextView.class);
-    target.middleTitle2View = Utils.c(source, R.id.middleTitle2, "field 'middleTitle2View'", TextView.class);
-    target.rightIconPointView = Utils.c(source, R.id.rightIconPoint, "field 'rightIconPointView'", RoundedImageView.class);
-    target.bannerView = Utils.c(source, R.id.banner, "field 'bannerView'", Banner.class);
-    target.stopLayout = Utils.c(source, R.id.stopLayout, "field 'stopLayout'", LinearLayout.class);
+    target.controlTv = Utils.findRequiredViewAsType(source, R.id.controlTv, "field 'controlTv'", TextView.class);
+    target.middleTitle2View = Utils.findRequiredViewAsType(source, R.id.middleTitle2, "field 'middleTitle2View'", TextView.class);
+    target.rightIconPointView = Utils.findRequiredViewAsType(source, R.id.rightIconPoint, "field 'rightIconPointView'", RoundedImageView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'bannerView'", Banner.class);
+    target.stopLayout = Utils.findRequiredViewAsType(source, R.id.stopLayout, "field 'stopLayout'", LinearLayout.class);
     // These layouts only receive click listeners; no field on the fragment holds them.
     view = Utils.findRequiredView(source, R.id.safeLayout, "method 'onSafeLayoutClick'");
     safeLayoutTarget = view;

@@ -2,7 +2,6 @@ package com.ixvino.hsapp.fragment;
 
 import android.content.Context;
 
-import com.ixvino.hsapp.application.GlobalApplication;
 import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.ServiceSuc;
 
@@ -29,13 +28,13 @@ class HomeRefreshCallback extends ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFailure(int code, String message) {
-        TipDialog dialog = new TipDialog(GlobalApplication.getInstance(), new HomeRefreshDialogListener(this));
+        TipDialog dialog = new TipDialog(this.fragment.getActivity(), new HomeRefreshDialogListener(this));
         dialog.setTitleText(message);
         dialog.show();
     }
 
     @Override
     public void onFinish() {
-        this.fragment.progressHud.a();
+        this.fragment.progressHud.dismiss();
     }
 }

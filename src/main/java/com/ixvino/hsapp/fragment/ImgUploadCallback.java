@@ -17,7 +17,7 @@ class ImgUploadCallback extends ResultSubscriber<ImgUpload> {
   }
 
   @Override
-  public void onUploadSuccess(ImgUpload data) {
+  public void onSuccess(ImgUpload data) {
     // The code arrives as a string, and "1" means success. Any other code goes through parseInt,
     // which throws on a non-numeric code.
     if (data.getCode().equals("1")) { //上传成功

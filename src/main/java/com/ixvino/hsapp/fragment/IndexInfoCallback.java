@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.amap.api.track.TrackParam;
 import com.ixvino.hsapp.R;
-import com.ixvino.hsapp.application.GlobalApplication;
 import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.IndexInfo;
 
@@ -91,7 +90,7 @@ class IndexInfoCallback extends ResultSubscriber<IndexInfo> {
             // The event is sent only after the fields above are updated.
             EventMessage event = new EventMessage();
             event.setCode(1053);
-            EventBus.getDefault().a(event);
+            EventBus.getDefault().post(event);
         } else {
             this.onFailure(Integer.parseInt(info.getCode()), info.getMessage());
         }
@@ -102,7 +101,7 @@ class IndexInfoCallback extends ResultSubscriber<IndexInfo> {
     public void onFailure(int code, String message) {
         // Only refresh loads show an error. Non-refresh loads fail without a dialog.
         if (this.refresh) {
-            TipDialog dialog = new TipDialog(GlobalApplication.getInstance(), new IndexInfoDialogListener(this));
+            TipDialog dialog = new TipDialog(this.fragment.getActivity(), new IndexInfoDialogListener(this));
             dialog.setTitleText(message);
             dialog.show();
         }
@@ -113,7 +112,7 @@ class IndexInfoCallback extends ResultSubscriber<IndexInfo> {
     public void onFinish() {
         // progressHud is only touched for refresh loads, in line with the dialog rule above.
         if (this.refresh) {
-            this.fragment.progressHud.a();
+            this.fragment.progressHud.dismiss();
         }
 
     }

@@ -21,6 +21,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class MineFragment extends BaseFragment {
     RoundedImageView avatarView;
@@ -44,9 +46,9 @@ public class MineFragment extends BaseFragment {
 
         ApiService apiService = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         apiService.getPersonalInfo(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new PersonalInfoCallback(this, getActivity(), force));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PersonalInfoCallback(this, getActivity(), force));
     }
 
     @Override
@@ -58,7 +60,7 @@ public class MineFragment extends BaseFragment {
     @Override
     protected void initViews()
     {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         // The first load is forced, so the HUD covers the empty profile.
         loadUserInfo(true);
@@ -74,7 +76,7 @@ public class MineFragment extends BaseFragment {
     public void onDestroy()
     {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     void onFeedbackClick()
@@ -119,7 +121,7 @@ public class MineFragment extends BaseFragment {
     {
         EventMessage message = new EventMessage();
         message.setCode(1015);
-        EventBus.getDefault().a(message);
+        EventBus.getDefault().post(message);
     }
 
     void onRightIconClick()

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.track.TrackParam;
-import com.ixvino.hsapp.application.GlobalApplication;
 import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.NoticeHospital;
 
@@ -60,7 +59,7 @@ class NoticeHospitalCallback extends ResultSubscriber<NoticeHospital> {
     @Override
     public void onFailure(int code, String message) {
         if (!this.fragment.loading) {
-            TipDialog dialog = new TipDialog(GlobalApplication.getInstance(), new NoticeHospitalDialogListener(this));
+            TipDialog dialog = new TipDialog(this.fragment.getActivity(), new NoticeHospitalDialogListener(this));
             dialog.setTitleText(message);
             dialog.show();
         }
@@ -71,7 +70,7 @@ class NoticeHospitalCallback extends ResultSubscriber<NoticeHospital> {
      */
     @Override
     public void onFinish() {
-        this.fragment.progressHud.a();
+        this.fragment.progressHud.dismiss();
         if (this.fragment.safeDialog != null && this.fragment.safeDialog.isShowing()) {
             this.fragment.safeDialog.dismiss();
         }

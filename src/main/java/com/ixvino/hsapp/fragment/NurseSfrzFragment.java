@@ -147,13 +147,13 @@ public class NurseSfrzFragment extends BaseFragment {
   }
 
   /**
-   * Renews the session if it is invalid, before getSessionId is read. The file is sent as
+   * Shows the progress HUD unless it is already showing. The file is sent as
    * multipart field "file" with a generic binary type. The request runs on io and results come
    * back on the main thread, so ImageUploadCallback can update views.
    */
   private void uploadFile(String filePath) {
-    if(!UserSession.isValid()){
-      UserSession.renew();
+    if(!progressHud.isShowing()){
+      progressHud.show();
     }
     File file= new File(filePath);
 

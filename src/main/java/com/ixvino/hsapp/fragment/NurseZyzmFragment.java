@@ -49,11 +49,11 @@ public class NurseZyzmFragment extends BaseFragment {
 
   /**
    * Works the same way as the upload in NurseSfrzFragment but reports to ImgUploadCallback. The
-   * session is renewed first if it is invalid.
+   * progress HUD is shown first unless it is already showing.
    */
   private void uploadFile(String filePath) {
-    if(!UserSession.isValid()){
-      UserSession.renew();
+    if(!progressHud.isShowing()){
+      progressHud.show();
     }
     File file= new File(filePath);
 

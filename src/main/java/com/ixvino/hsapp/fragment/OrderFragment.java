@@ -11,8 +11,8 @@ import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.base.BaseFragment;
 
 import app.event.EventMessage;
-import common.picker.core.builder.TimePickerBuilder;
-import common.picker.core.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -72,7 +72,7 @@ public class OrderFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -92,11 +92,11 @@ public class OrderFragment extends BaseFragment {
         endDate.setTime(nowDate);
 
         //时间选择器 ，自定义布局
-        TimePickerBuilder pvTime = new TimePickerBuilder(getActivity(), new OrderDateSelectListener(this));
+        TimePickerBuilder pvTime = new TimePickerBuilder(getActivity(), new OrderMonthSelectListener(this));
         // Only the first two of the six picker columns are enabled.
         pvTime.setType(new boolean[]{true, true, false, false, false, false});
-        pvTime.setDialogMode(false);
-        pvTime.setRangeDate(startDate, endDate);
+        pvTime.isDialog(false);
+        pvTime.setRangDate(startDate, endDate);
         pvTime.setSubmitColor(ContextCompat.getColor(getActivity(), R.color.app_theme));
         pvTime.setCancelColor(ContextCompat.getColor(getActivity(), R.color.app_theme));
         // TimePickerLayoutListener looks up tv_finish, tv_cancel, tv_clear and topLayout in this
@@ -202,7 +202,7 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         // This is the activity's fragment manager, so the list fragments are placed in the host
         // activity.
@@ -230,22 +230,22 @@ public class OrderFragment extends BaseFragment {
     public void showFragment(Fragment fragment) {
         // Every previously added fragment goes through the same step first. The target is then
         // either reused or added into content1.
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < addedFragments.size(); i++) {
-            transaction.a(addedFragments.get(i));
+            transaction.hide(addedFragments.get(i));
         }
 
 
         // A fragment that is already added is never added again. Only a new one goes into content1
         // and into addedFragments.
         if (fragment.isAdded()) {
-            transaction.b(fragment);
+            transaction.show(fragment);
         } else {
-            transaction.a(R.id.content1, fragment);
+            transaction.add(R.id.content1, fragment);
             addedFragments.add(fragment);
         }
 
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

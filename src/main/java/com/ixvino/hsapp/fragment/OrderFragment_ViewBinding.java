@@ -32,18 +32,18 @@ public class OrderFragment_ViewBinding extends BaseFragment_ViewBinding {
         this.target = target;
 
         View view;
-        target.tab1ImgView = Utils.c(source, R.id.tab1Img, "field 'tab1ImgView'", ImageView.class);
-        target.tab1Tv = Utils.c(source, R.id.tab1Tv, "field 'tab1Tv'", TextView.class);
-        target.tab2ImgView = Utils.c(source, R.id.tab2Img, "field 'tab2ImgView'", ImageView.class);
-        target.tab2Tv = Utils.c(source, R.id.tab2Tv, "field 'tab2Tv'", TextView.class);
-        target.tab3ImgView = Utils.c(source, R.id.tab3Img, "field 'tab3ImgView'", ImageView.class);
-        target.tab3Tv = Utils.c(source, R.id.tab3Tv, "field 'tab3Tv'", TextView.class);
-        target.tab4ImgView = Utils.c(source, R.id.tab4Img, "field 'tab4ImgView'", ImageView.class);
-        target.tab4Tv = Utils.c(source, R.id.tab4Tv, "field 'tab4Tv'", TextView.class);
+        target.tab1ImgView = Utils.findRequiredViewAsType(source, R.id.tab1Img, "field 'tab1ImgView'", ImageView.class);
+        target.tab1Tv = Utils.findRequiredViewAsType(source, R.id.tab1Tv, "field 'tab1Tv'", TextView.class);
+        target.tab2ImgView = Utils.findRequiredViewAsType(source, R.id.tab2Img, "field 'tab2ImgView'", ImageView.class);
+        target.tab2Tv = Utils.findRequiredViewAsType(source, R.id.tab2Tv, "field 'tab2Tv'", TextView.class);
+        target.tab3ImgView = Utils.findRequiredViewAsType(source, R.id.tab3Img, "field 'tab3ImgView'", ImageView.class);
+        target.tab3Tv = Utils.findRequiredViewAsType(source, R.id.tab3Tv, "field 'tab3Tv'", TextView.class);
+        target.tab4ImgView = Utils.findRequiredViewAsType(source, R.id.tab4Img, "field 'tab4ImgView'", ImageView.class);
+        target.tab4Tv = Utils.findRequiredViewAsType(source, R.id.tab4Tv, "field 'tab4Tv'", TextView.class);
         // One lookup of rightText serves both the field and the click handler. The description
         // names both, so a missing view reports both uses.
         view = Utils.findRequiredView(source, R.id.rightText, "field 'rightTextView' and method 'onRightTextClick'");
-        target.rightTextView = Utils.a(view, R.id.rightText, "field 'rightTextView'", TextView.class);
+        target.rightTextView = Utils.castView(view, R.id.rightText, "field 'rightTextView'", TextView.class);
         viewRightText = view;
         // Rapid repeated taps are debounced, so a double tap does not open two pickers.
         view.setOnClickListener(new DebouncingOnClickListener() {

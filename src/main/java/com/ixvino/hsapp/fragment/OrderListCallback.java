@@ -70,6 +70,6 @@ class OrderListCallback extends ResultSubscriber<Order> {
 
     @Override
     public void onFinish() {
-        this.fragment.progressHud.a();
+        this.fragment.progressHud.dismiss();
     }
 }

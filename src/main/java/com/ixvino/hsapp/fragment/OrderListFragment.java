@@ -28,8 +28,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.android.schedulers.MainScheduler;
-import rx.schedulers.IoScheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 订单列表页面通用
@@ -73,7 +73,7 @@ public class OrderListFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -90,9 +90,10 @@ public class OrderListFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventMain(EventMessage msg) {
-        // Code 1060 is posted by ClearHistoryClickListener after the dates are cleared. page is
-        // not reset here, so its current value is sent.
+        // Code 1060 is posted by ClearHistoryClickListener after the dates are cleared. The new
+        // filter is loaded from page 1.
         if (msg.getCode() == 1060) {
+            page = 1;
             loadData(true);
         }
     }
@@ -116,14 +117,14 @@ public class OrderListFragment extends BaseFragment {
         // The request runs on the IO scheduler, and OrderListCallback is invoked on the main
         // thread.
         service.listMyOrders(getSessionId(), map)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderListCallback(this, getActivity(), isRefresh));
     }
 
     @Override
     protected void initViews() {
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
 
         adapter = new OrderListAdapter(orderList);
 
@@ -159,11 +160,11 @@ public class OrderListFragment extends BaseFragment {
         descView.setVisibility(View.GONE);
         actionBtn.setVisibility(View.GONE);
 
-        tipView.setOnClickListener(new OrderEmptyViewClickListener(this));
+        tipView.setOnClickListener(new OrderListRefreshClickListener(this));
 
         adapter.setEmptyView(tipView);
 
-        adapter.setOnItemChildClickListener(new OrderItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new OrderListItemChildClickListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
@@ -172,7 +173,7 @@ public class OrderListFragment extends BaseFragment {
         // Pull-to-refresh is wired only outside home mode.
         if (!isHomeMode) {
             RefreshViewHelper.initRefreshLayout(ptrFrameLayout);
-            ptrFrameLayout.setPtrHandler(new OrderListPtrHandler(this));
+            ptrFrameLayout.setPtrHandler(new OrderListRefreshHandler(this));
         }
 
 

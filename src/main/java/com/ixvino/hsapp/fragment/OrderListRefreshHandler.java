@@ -1,12 +1,12 @@
 package com.ixvino.hsapp.fragment;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.c_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 /**
  * Pull handler for the order list. One callback loads more and the other refreshes.
  */
-class OrderListRefreshHandler extends c_2 {
+class OrderListRefreshHandler extends PtrDefaultHandler2 {
 
     final OrderListFragment fragment;
 
@@ -16,8 +16,8 @@ class OrderListRefreshHandler extends c_2 {
 
     // Loads the next page when the server reported more.
     @Override
-    public void a(PtrFrameLayout layout) {
-        layout.g();
+    public void onLoadMoreBegin(PtrFrameLayout layout) {
+        layout.refreshComplete();
         // isLoading holds the server's hasNext flag from OrderListCallback, so no page is
         // requested once the last one has arrived.
         if (this.fragment.isLoading) {
@@ -29,8 +29,8 @@ class OrderListRefreshHandler extends c_2 {
 
     // Reloads the list from the first page.
     @Override
-    public void b(PtrFrameLayout layout) {
-        layout.g();
+    public void onRefreshBegin(PtrFrameLayout layout) {
+        layout.refreshComplete();
         // The page is reset before loading, so the reload starts from the first page.
         this.fragment.page = 1;
         this.fragment.loadData(true);

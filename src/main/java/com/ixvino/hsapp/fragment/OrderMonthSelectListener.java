@@ -2,6 +2,8 @@ package com.ixvino.hsapp.fragment;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
 import app.event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,7 +15,7 @@ import java.util.Date;
  * Month picker callback. It pushes the picked month to all four order tabs, then updates the
  * header label.
  */
-class OrderMonthSelectListener implements b.a.a.d.g_2 {
+class OrderMonthSelectListener implements OnTimeSelectListener {
 
     final OrderFragment fragment;
 
@@ -22,7 +24,7 @@ class OrderMonthSelectListener implements b.a.a.d.g_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // The pattern gives a four-digit year, a dash and a two-digit month, so month 3 becomes
         // "-03". It uses the default locale and time zone.
         String month = (new SimpleDateFormat("yyyy-MM")).format(date);
@@ -34,7 +36,7 @@ class OrderMonthSelectListener implements b.a.a.d.g_2 {
         this.fragment.cancelledFragment.setDate(month);
         EventMessage event = new EventMessage();
         event.setCode(1060);
-        EventBus.getDefault().a(event);
+        EventBus.getDefault().post(event);
         this.fragment.rightTextView.setText(month);
     }
 }

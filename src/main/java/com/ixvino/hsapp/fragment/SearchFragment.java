@@ -96,6 +96,7 @@ public class SearchFragment extends BaseFragment {
      */
     class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.HospitalViewHolder> implements Filterable {
 
+        final SearchFragment fragment = SearchFragment.this;
 
         List<HospitalEntity> hospitals = new ArrayList<>();
 

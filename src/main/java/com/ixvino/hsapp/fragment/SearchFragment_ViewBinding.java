@@ -21,8 +21,8 @@ public class SearchFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.mRecyclerView = Utils.c(source, R.id.recy, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTvNoResult = Utils.c(source, R.id.tv_no_result, "field 'mTvNoResult'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recy, "field 'mRecyclerView'", RecyclerView.class);
+        target.mTvNoResult = Utils.findRequiredViewAsType(source, R.id.tv_no_result, "field 'mTvNoResult'", TextView.class);
     }
 
     /**

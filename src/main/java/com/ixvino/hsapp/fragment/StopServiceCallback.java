@@ -3,7 +3,6 @@ package com.ixvino.hsapp.fragment;
 import android.content.Context;
 import android.view.View;
 
-import com.ixvino.hsapp.application.GlobalApplication;
 import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.ServiceSuc;
 
@@ -40,7 +39,7 @@ class StopServiceCallback extends ResultSubscriber<ServiceSuc> {
     @Override
     public void onFailure(int code, String message) {
         if (!this.fragment.loading) {
-            TipDialog dialog = new TipDialog(GlobalApplication.getInstance(), new StopServiceDialogListener(this));
+            TipDialog dialog = new TipDialog(this.fragment.getActivity(), new StopServiceDialogListener(this));
             dialog.setTitleText(message);
             dialog.show();
         }
@@ -48,6 +47,6 @@ class StopServiceCallback extends ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFinish() {
-        this.fragment.progressHud.a();
+        this.fragment.progressHud.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package com.ixvino.hsapp.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import common.picker.core.listener.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 import com.ixvino.hsapp.R;
 
@@ -11,7 +11,7 @@ import com.ixvino.hsapp.R;
  * Wires the custom picker layout's buttons. It holds the OrderFragment so the listeners can reach
  * its picker, lists and label.
  */
-class TimePickerLayoutListener implements CustomLayoutListener {
+class TimePickerLayoutListener implements CustomListener {
   final OrderFragment orderFragment;
 
   TimePickerLayoutListener(OrderFragment orderFragment) {

@@ -2,9 +2,11 @@ package com.ixvino.hsapp.fragment;
 
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import java.util.List;
 
-class ZhiwuPickListener implements b.a.a.d.e_2 {
+class ZhiwuPickListener implements OnOptionsSelectListener {
     final NurseGrxxFragment fragment;
 
     final List items;
@@ -19,7 +21,7 @@ class ZhiwuPickListener implements b.a.a.d.e_2 {
      * Only options1 is used, and it must index items or get throws; the other options are ignored.
      */
     @Override
-    public void a(int options1, int options2, int options3, View view)
+    public void onOptionsSelect(int options1, int options2, int options3, View view)
     {
         fragment.zhiwu = (String)items.get(options1);
         fragment.zhiwuView.setText(fragment.zhiwu);

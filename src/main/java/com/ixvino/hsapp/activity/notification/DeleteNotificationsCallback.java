@@ -24,14 +24,14 @@ class DeleteNotificationsCallback extends ResultSubscriber<ServiceSuc> {
 
   @Override
   public void onFinish() {
-    activity.progressHud.a();
+    activity.progressHud.dismiss();
   }
 
   @Override
   public void onSuccess(ServiceSuc result) {
     if (result.getCode().equals("1")) {
       // On success, edit mode ends the same way as in onLeftLayoutClick, and then the list reloads
-      // and replaces all rows.
+      // from page 1 and replaces all rows.
       if (activity.editing) {
         for (NotificationList info : activity.notifications) {
           info.setState(0);
@@ -42,6 +42,7 @@ class DeleteNotificationsCallback extends ResultSubscriber<ServiceSuc> {
         activity.editing = false;
         activity.refreshEnabled = true;
       }
+      activity.page = 1;
       activity.loadNotifications(true);
     } else {
       // On failure, edit mode and the checked rows stay as they were.

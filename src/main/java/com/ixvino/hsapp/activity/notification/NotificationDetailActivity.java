@@ -52,7 +52,7 @@ public class NotificationDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_detail);
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         titleView.setText("消息详情");
         leftIconView.setImageResource(R.drawable.icon_back);
         leftIconView.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class NotificationDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

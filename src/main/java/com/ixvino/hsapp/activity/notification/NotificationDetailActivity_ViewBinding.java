@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.internal.Utils;
+
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.base.BaseActivity_ViewBinding;
 
@@ -22,18 +24,18 @@ public class NotificationDetailActivity_ViewBinding extends BaseActivity_ViewBin
     this.target5 = target;
 
     View leftIconView =
-        butterknife.a.c_2.a(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-    target.leftIconView = butterknife.a.c_2.a(leftIconView, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+        Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
+    target.leftIconView = Utils.castView(leftIconView, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
     // Kept so the click listener can be removed when the bindings are cleared.
     leftIconClickView = leftIconView;
     leftIconView.setOnClickListener(new NotificationDetailBackListener(this, target));
-    target.titleView = butterknife.a.c_2.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-    target.notificationTitleView = butterknife.a.c_2.c(source, R.id.title, "field 'notificationTitleView'", TextView.class);
-    target.notificationDescView = butterknife.a.c_2.c(source, R.id.desc, "field 'notificationDescView'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+    target.notificationTitleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'notificationTitleView'", TextView.class);
+    target.notificationDescView = Utils.findRequiredViewAsType(source, R.id.desc, "field 'notificationDescView'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // Nulls every bound field and removes the click listener. target5 is nulled first, so a second
     // call throws.
     NotificationDetailActivity target = this.target5;
@@ -50,6 +52,6 @@ public class NotificationDetailActivity_ViewBinding extends BaseActivity_ViewBin
     leftIconClickView.setOnClickListener(null);
     leftIconClickView = null;
 
-    super.a();
+    super.unbind();
   }
 }

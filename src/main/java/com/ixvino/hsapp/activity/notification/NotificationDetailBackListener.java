@@ -2,10 +2,12 @@ package com.ixvino.hsapp.activity.notification;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards clicks on the detail screen's back icon to onBackClick.
  */
-class NotificationDetailBackListener extends butterknife.a.b_2 {
+class NotificationDetailBackListener extends DebouncingOnClickListener {
   final NotificationDetailActivity_ViewBinding binding;
 
   final NotificationDetailActivity activity;
@@ -16,7 +18,7 @@ class NotificationDetailBackListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View source) {
+  public void doClick(View source) {
     activity.onBackClick();
   }
 }

@@ -29,6 +29,9 @@ import app.event.EventMessage;
 import app.net.ApiClient;
 import app.net.RefreshViewHelper;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * 消息中心
  */
@@ -143,7 +146,7 @@ public class NotificationListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notication_list);
-        EventBus.a().b(this);
+        EventBus.getDefault().register(this);
         titleView.setText("消息中心");
         leftIconView.setImageResource(R.drawable.icon_back);
         leftIconView.setVisibility(View.VISIBLE);
@@ -176,7 +179,7 @@ public class NotificationListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -185,17 +188,17 @@ public class NotificationListActivity extends BaseActivity {
      */
     void loadNotifications(final boolean refresh) {
 
-        if (!progressHud.b()) {
-            progressHud.c();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
 
         Map<String, Object> options = new HashMap<>();
         options.put("page", page);
 
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getMyMessages(this.getSessionId(), options)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new NotificationListCallback(this, this, refresh));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NotificationListCallback(this, this, refresh));
 
     }
 
@@ -204,16 +207,16 @@ public class NotificationListActivity extends BaseActivity {
      * replaces all rows.
      */
     public void deleteNotifications(String ids) {
-        if (!progressHud.b()) {
-            progressHud.c();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
 
         Map<String, Object> options = new HashMap<>();
         options.put("ids", ids);
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).deleteMessage(this.getSessionId(), options)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new DeleteNotificationsCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeleteNotificationsCallback(this, this));
     }
 
     /**
@@ -223,8 +226,8 @@ public class NotificationListActivity extends BaseActivity {
         Map<String, Object> options = new HashMap<>();
         options.put("mid", messageId);
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).markMessageRead(this.getSessionId(), options)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new MarkReadCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MarkReadCallback(this, this));
     }
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.internal.Utils;
+
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.base.BaseActivity_ViewBinding;
 
@@ -27,25 +29,25 @@ public class NotificationListActivity_ViewBinding extends BaseActivity_ViewBindi
 
     this.target6 = target;
 
-    target.leftIconView = butterknife.a.c_2.c(source, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
-    target.leftTextView = butterknife.a.c_2.c(source, R.id.leftText, "field 'leftTextView'", TextView.class);
-    target.titleView = butterknife.a.c_2.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-    target.ptrFrameLayout = butterknife.a.c_2.c(source, R.id.ptrFrameLayout, "field 'ptrFrameLayout'", PtrFrameLayout.class);
-    target.recyclerView = butterknife.a.c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.leftIconView = Utils.findRequiredViewAsType(source, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+    target.leftTextView = Utils.findRequiredViewAsType(source, R.id.leftText, "field 'leftTextView'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+    target.ptrFrameLayout = Utils.findRequiredViewAsType(source, R.id.ptrFrameLayout, "field 'ptrFrameLayout'", PtrFrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     View leftLayoutView =
-        butterknife.a.c_2.a(source, R.id.leftLayout, "field 'leftLayout' and method 'onLeftLayoutClick'");
-    target.leftLayout = butterknife.a.c_2.a(leftLayoutView, R.id.leftLayout, "field 'leftLayout'", FrameLayout.class);
+        Utils.findRequiredView(source, R.id.leftLayout, "field 'leftLayout' and method 'onLeftLayoutClick'");
+    target.leftLayout = Utils.castView(leftLayoutView, R.id.leftLayout, "field 'leftLayout'", FrameLayout.class);
     // Both click views are kept so their listeners can be removed when the bindings are cleared.
     leftLayoutClickView = leftLayoutView;
     leftLayoutView.setOnClickListener(new LeftLayoutClickListener(this, target));
     View rightTextView =
-        butterknife.a.c_2.a(source, R.id.rightText, "method 'onRightTextClik'");
+        Utils.findRequiredView(source, R.id.rightText, "method 'onRightTextClik'");
     rightTextClickView = rightTextView;
     rightTextView.setOnClickListener(new RightTextClickListener(this, target));
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NotificationListActivity target = this.target6;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
@@ -64,6 +66,6 @@ public class NotificationListActivity_ViewBinding extends BaseActivity_ViewBindi
     rightTextClickView.setOnClickListener(null);
     rightTextClickView = null;
 
-    super.a();
+    super.unbind();
   }
 }

@@ -29,7 +29,7 @@ class NotificationListCallback extends ResultSubscriber<NotificationListGson> {
 
   @Override
   public void onFinish() {
-    activity.progressHud.a();
+    activity.progressHud.dismiss();
   }
 
   @Override

@@ -2,9 +2,10 @@ package com.ixvino.hsapp.activity.notification;
 
 import android.view.View;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class NotificationPtrHandler extends in.srain.cube.views.ptr.c_2 {
+class NotificationPtrHandler extends PtrDefaultHandler2 {
   final NotificationListActivity activity;
 
   NotificationPtrHandler(NotificationListActivity activity) {
@@ -12,8 +13,8 @@ class NotificationPtrHandler extends in.srain.cube.views.ptr.c_2 {
   }
 
   @Override
-  public void a(PtrFrameLayout frame) {
-    frame.g();
+  public void onLoadMoreBegin(PtrFrameLayout frame) {
+    frame.refreshComplete();
     activity.page++;
     if (activity.page > activity.pageCount) {
       activity.page = activity.pageCount;
@@ -23,19 +24,19 @@ class NotificationPtrHandler extends in.srain.cube.views.ptr.c_2 {
   }
 
   @Override
-  public void b(PtrFrameLayout frame) {
-    frame.g();
+  public void onRefreshBegin(PtrFrameLayout frame) {
+    frame.refreshComplete();
     activity.page = 1;
     activity.loadNotifications(true);
   }
 
   @Override
-  public boolean b(PtrFrameLayout frame, View content, View header) {
-    return activity.refreshEnabled ? super.b(frame, content, header) : false;
+  public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+    return activity.refreshEnabled ? super.checkCanDoRefresh(frame, content, header) : false;
   }
 
   @Override
-  public boolean a(PtrFrameLayout frame, View content, View header) {
-    return activity.refreshEnabled ? super.a(frame, content, header) : false;
+  public boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View header) {
+    return activity.refreshEnabled ? super.checkCanDoLoadMore(frame, content, header) : false;
   }
 }

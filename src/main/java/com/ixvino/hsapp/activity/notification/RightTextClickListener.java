@@ -2,10 +2,12 @@ package com.ixvino.hsapp.activity.notification;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards clicks on the list screen's right header text to onRightTextClik.
  */
-class RightTextClickListener extends butterknife.a.b_2 {
+class RightTextClickListener extends DebouncingOnClickListener {
   final NotificationListActivity_ViewBinding binding;
 
   final NotificationListActivity activity;
@@ -16,7 +18,7 @@ class RightTextClickListener extends butterknife.a.b_2 {
   }
 
   @Override
-  public void a(View source) {
+  public void doClick(View source) {
     activity.onRightTextClik();
   }
 }

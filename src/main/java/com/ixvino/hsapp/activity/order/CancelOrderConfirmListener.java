@@ -14,9 +14,9 @@ class CancelOrderConfirmListener implements TipDialog.TipDialogListener {
 
     @Override // com.ixvino.hsapp.dialog.TipDialog.TipDialogListener
     public void onConfirm() {
-        // Asks the presenter to move the current order to state 2. Cancel leaves the order
+        // Asks the presenter to confirm the current order with 2 (refused). Cancel leaves the order
         // untouched.
-        this.activity.orderPresenter.updateOrderState(this.activity.order.getId(), 2);
+        this.activity.orderPresenter.confirmOrder(this.activity.order.getId(), 2);
     }
 
     @Override // com.ixvino.hsapp.dialog.TipDialog.TipDialogListener

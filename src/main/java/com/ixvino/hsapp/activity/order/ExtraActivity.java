@@ -12,6 +12,8 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.adapter.ExtraAdapter;
@@ -71,7 +73,7 @@ public class ExtraActivity extends BaseActivity {
         // The amount is totalPrice as last computed by updatePrice, so updatePrice must run after
         // every change to extras.
         params.put("amount", Double.valueOf(this.totalPrice));
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).extraConsume(getSessionId(), params).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ExtraSubmitCallback2(this, this));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).extraConsume(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraSubmitCallback2(this, this));
     }
 
     @Override

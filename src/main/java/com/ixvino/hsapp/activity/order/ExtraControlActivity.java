@@ -11,6 +11,8 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.net.ApiClient;
 import app.net.CommonUtils;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.bumptech.glide.Glide;
 import com.ixvino.hsapp.R;
@@ -52,7 +54,7 @@ public class ExtraControlActivity extends BaseActivity {
         }
         HashMap params = new HashMap();
         params.put("extraId", Long.valueOf(this.extraId));
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).cancelExtra(getSessionId(), params).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ExtraControlCancelCallback(this, this));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).cancelExtra(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraControlCancelCallback(this, this));
     }
 
     /**
@@ -62,7 +64,7 @@ public class ExtraControlActivity extends BaseActivity {
     public void queryExtraPayment() {
         HashMap params = new HashMap();
         params.put("extraId", Long.valueOf(this.extraId));
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getExtraDetail(getSessionId(), params).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ExtraSubmitCallback3(this, this));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getExtraDetail(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraSubmitCallback3(this, this));
     }
 
     void onBackClick() {

@@ -25,15 +25,15 @@ public class ExtraControlActivity_ViewBinding extends BaseActivity_ViewBinding {
       // Looked up once because leftIcon is both the leftIconView field and the onBackClick target.
       // backView keeps it so unbind can detach the listener.
       View view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-      target.leftIconView = Utils.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+      target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
       this.backView = view;
       view.setOnClickListener(new ExtraControlBackClickListener(this, target));
-      target.titleView = Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-      target.hospitalNameView = Utils.c(source, R.id.hospitalName, "field 'hospitalNameView'", TextView.class);
-      target.programView = Utils.c(source, R.id.program, "field 'programView'", TextView.class);
-      target.totalPriceView = Utils.c(source, R.id.totalPrice, "field 'totalPriceView'", TextView.class);
-      target.extraDescLayout = Utils.c(source, R.id.extraDesc, "field 'extraDescLayout'", LinearLayout.class);
-      target.qrcodeView = Utils.c(source, R.id.qrcode, "field 'qrcodeView'", ImageView.class);
+      target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+      target.hospitalNameView = Utils.findRequiredViewAsType(source, R.id.hospitalName, "field 'hospitalNameView'", TextView.class);
+      target.programView = Utils.findRequiredViewAsType(source, R.id.program, "field 'programView'", TextView.class);
+      target.totalPriceView = Utils.findRequiredViewAsType(source, R.id.totalPrice, "field 'totalPriceView'", TextView.class);
+      target.extraDescLayout = Utils.findRequiredViewAsType(source, R.id.extraDesc, "field 'extraDescLayout'", LinearLayout.class);
+      target.qrcodeView = Utils.findRequiredViewAsType(source, R.id.qrcode, "field 'qrcodeView'", ImageView.class);
       // Submit has no field on the activity, so this binding holds the only reference to its view.
       view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
       this.submitView = view;

@@ -9,7 +9,7 @@ class ExtraControlConfirmTipListener implements TipDialog.TipDialogListener {
     }
 
     /**
-     * Confirming queries the extra's status again; cancelling does nothing.
+     * Confirming cancels the extra charge (queryExtraStatus); cancelling does nothing.
      */
     @Override
     public void onConfirm() {

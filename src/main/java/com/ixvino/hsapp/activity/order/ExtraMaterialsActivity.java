@@ -13,6 +13,8 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.adapter.MaterialsAdapter;
@@ -40,16 +42,16 @@ public class ExtraMaterialsActivity extends BaseActivity {
    RecyclerView recyclerView;
 
    /**
-    * If the session is no longer valid it is refreshed before the request. Materials are requested
-    * with an empty parameter map.
+    * The progress indicator is shown before the request. Materials are requested with an empty
+    * parameter map.
     */
    private void loadMaterials() {
-      if (!UserSession.isValid()) {
-         UserSession.refresh();
+      if (!progressHud.isShowing()) {
+         progressHud.show();
       }
 
       HashMap<String, Object> params = new HashMap<>();
-      ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getMaterials(this.getSessionId(), params).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new MaterialsCallback(this, this));
+      ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getMaterials(this.getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MaterialsCallback(this, this));
    }
 
    @Override
@@ -117,7 +119,7 @@ public class ExtraMaterialsActivity extends BaseActivity {
          // ExtraTypeActivity subscribes to code 1080 and finishes when it receives it.
          message.setCode(1080);
          message.setData(data);
-         EventBus.getDefault().a(message);
+         EventBus.getDefault().post(message);
       }
 
       this.finish();

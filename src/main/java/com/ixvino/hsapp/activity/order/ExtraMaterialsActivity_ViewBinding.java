@@ -24,11 +24,11 @@ public class ExtraMaterialsActivity_ViewBinding extends BaseActivity_ViewBinding
       // A single lookup serves both the leftIconView field and the onBackClick target. backView
       // keeps it for unbind.
       View view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-      target.leftIconView = Utils.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+      target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
       this.backView = view;
       view.setOnClickListener(new ExtraMaterialsBackClickListener(this, target));
-      target.titleView = Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-      target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+      target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
       // rightText has no activity field, so rightTextView exists only to detach its listener on
       // unbind.
       view = Utils.findRequiredView(source, R.id.rightText, "method 'onRightTextClick'");

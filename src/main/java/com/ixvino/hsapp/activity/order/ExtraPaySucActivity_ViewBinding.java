@@ -20,10 +20,10 @@ public class ExtraPaySucActivity_ViewBinding extends BaseActivity_ViewBinding {
       super(target,source);
       this.target = target;
       // leftIcon is bound as a plain field here, so no back handler exists on this screen.
-      target.leftIconView = Utils.c(source, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
-      target.titleView = Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-      target.hospitalNameView = Utils.c(source, R.id.hospitalName, "field 'hospitalNameView'", TextView.class);
-      target.priceView = Utils.c(source, R.id.price, "field 'priceView'", TextView.class);
+      target.leftIconView = Utils.findRequiredViewAsType(source, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+      target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+      target.hospitalNameView = Utils.findRequiredViewAsType(source, R.id.hospitalName, "field 'hospitalNameView'", TextView.class);
+      target.priceView = Utils.findRequiredViewAsType(source, R.id.price, "field 'priceView'", TextView.class);
       View view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
       this.submitView = view;
       view.setOnClickListener(new ExtraPaySucSubmitClickListener(this, target));

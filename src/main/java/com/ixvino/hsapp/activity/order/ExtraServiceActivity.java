@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import app.api.ApiService;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.adapter.ExtraServiceAdapter;
@@ -35,16 +37,15 @@ public class ExtraServiceActivity extends BaseActivity {
    TextView titleView;
 
    /**
-    * If the session is no longer valid it is refreshed first. All programs are then requested with
-    * no parameters.
+    * The progress indicator is shown first. All programs are then requested with no parameters.
     */
    private void loadServices() {
-      if(!UserSession.isValid()) {
-         UserSession.refresh();
+      if(!progressHud.isShowing()) {
+         progressHud.show();
       }
 
       HashMap<String, Object> params = new HashMap<>();
-      ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getAllPrograms(this.getSessionId(), params).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new InterestCallback(this, this));
+      ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getAllPrograms(this.getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InterestCallback(this, this));
    }
 
    /**
@@ -52,13 +53,13 @@ public class ExtraServiceActivity extends BaseActivity {
     * same string.
     */
    private void submitPrograms(String programIds) {
-      if(!UserSession.isValid()) {
-         UserSession.refresh();
+      if(!progressHud.isShowing()) {
+         progressHud.show();
       }
 
       Map<String, Object> params = new HashMap<>();
       params.put("programId", programIds);
-      ApiClient.getInstance().getScalarsRetrofit().create(ApiService.class).getProgramDetail(this.getSessionId(), params).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ExtraSubmitCallback(this, this, programIds));
+      ApiClient.getInstance().getScalarsRetrofit().create(ApiService.class).getProgramDetail(this.getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraSubmitCallback(this, this, programIds));
    }
 
    void onBackClick() {

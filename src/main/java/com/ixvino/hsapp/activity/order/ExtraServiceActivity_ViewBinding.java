@@ -24,11 +24,11 @@ public class ExtraServiceActivity_ViewBinding extends BaseActivity_ViewBinding {
       // A single lookup serves both leftIconView and onBackClick. backView keeps the view for
       // unbind.
       View view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-      target.leftIconView = Utils.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+      target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
       this.backView = view;
       view.setOnClickListener(new BackClickListener(this, target));
-      target.titleView = Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-      target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+      target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
       // rightTextView is held only so its listener can be removed later.
       view = Utils.findRequiredView(source, R.id.rightText, "method 'onRightTextClick'");
       this.rightTextView = view;

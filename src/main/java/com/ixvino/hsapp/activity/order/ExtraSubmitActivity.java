@@ -39,7 +39,7 @@ public class ExtraSubmitActivity extends BaseActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_extra_submit);
-      EventBus.getDefault().b(this);
+      EventBus.getDefault().register(this);
       this.titleView.setText("其他费用");
       this.leftIconView.setImageResource(R.drawable.icon_back);
       this.leftIconView.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public class ExtraSubmitActivity extends BaseActivity {
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      EventBus.getDefault().c(this);
+      EventBus.getDefault().unregister(this);
    }
 
    @Subscribe(
@@ -86,7 +86,7 @@ public class ExtraSubmitActivity extends BaseActivity {
          EventMessage message = new EventMessage();
          message.setCode(1080);
          message.setData(data);
-         EventBus.getDefault().a(message);
+         EventBus.getDefault().post(message);
          this.finish();
       }
    }

@@ -24,12 +24,12 @@ public class ExtraSubmitActivity_ViewBinding extends BaseActivity_ViewBinding {
       // One lookup provides both the leftIconView field and the onBackClick target. backView keeps
       // it so unbind can detach it.
       View view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-      target.leftIconView = Utils.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+      target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
       this.backView = view;
       view.setOnClickListener(new SubmitBackListener(this, target));
-      target.titleView = Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-      target.descView = Utils.c(source, R.id.desc, "field 'descView'", EditText.class);
-      target.priceView = Utils.c(source, R.id.price, "field 'priceView'", EditText.class);
+      target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+      target.descView = Utils.findRequiredViewAsType(source, R.id.desc, "field 'descView'", EditText.class);
+      target.priceView = Utils.findRequiredViewAsType(source, R.id.price, "field 'priceView'", EditText.class);
       // Submit has no activity field, so only submitView references it.
       view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
       this.submitView = view;

@@ -45,8 +45,8 @@ class ExtraSubmitCallback extends ResultSubscriber<String> {
                         // Reply items are matched to extras by position. Items beyond
                         // extras.size() are ignored, so the reply order must follow the order of
                         // extras.
-                        if (i < this.activity.extras.size()) {
-                            Extra extra = (Extra) this.activity.extras.get(i);
+                        if (i < this.activity.selectedExtras.size()) {
+                            Extra extra = (Extra) this.activity.selectedExtras.get(i);
                             String specification = item.getString("specification");
                             // An empty specification or the literal "[]" means there is nothing to
                             // choose and the extra gets a fixed price. Otherwise the whole item is
@@ -74,8 +74,8 @@ class ExtraSubmitCallback extends ResultSubscriber<String> {
                     JSONObject item = object.getJSONObject("object");
                     // With no extras nothing is updated, but the event is still posted and the
                     // screen closed.
-                    if (this.activity.extras.size() > 0) {
-                        Extra extra = (Extra) this.activity.extras.get(0);
+                    if (this.activity.selectedExtras.size() > 0) {
+                        Extra extra = (Extra) this.activity.selectedExtras.get(0);
                         String specification = item.getString("specification");
                         if (!TextUtils.isEmpty(specification) && !specification.equals("[]")) {
                             extra.setHasGuige(true);
@@ -96,7 +96,7 @@ class ExtraSubmitCallback extends ResultSubscriber<String> {
                 // entry it does not already hold with the same type and id.
                 Map<String, Object> map = new HashMap<>();
                 map.put("type", 20);
-                map.put("data", this.activity.extras);
+                map.put("data", this.activity.selectedExtras);
                 EventMessage eventMessage = new EventMessage();
                 eventMessage.setCode(1080);
                 eventMessage.setData(map);

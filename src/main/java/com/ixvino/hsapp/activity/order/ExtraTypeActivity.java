@@ -35,7 +35,7 @@ public class ExtraTypeActivity extends BaseActivity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_extra_type);
-      EventBus.getDefault().b(this);
+      EventBus.getDefault().register(this);
       this.titleView.setText("额外耗材");
       this.leftIconView.setImageResource(R.drawable.icon_back);
       this.leftIconView.setVisibility(View.VISIBLE);
@@ -44,7 +44,7 @@ public class ExtraTypeActivity extends BaseActivity {
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      EventBus.getDefault().c(this);
+      EventBus.getDefault().unregister(this);
    }
 
    void onEwfwxmClick() {

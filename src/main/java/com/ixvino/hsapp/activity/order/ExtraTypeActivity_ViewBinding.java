@@ -25,10 +25,10 @@ public class ExtraTypeActivity_ViewBinding extends BaseActivity_ViewBinding {
       this.target = target;
       // A single lookup serves both the leftIconView field and onBackClick.
       View view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-      target.leftIconView = Utils.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+      target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
       this.backView = view;
       view.setOnClickListener(new ExtraTypeBackClickListener(this, target));
-      target.titleView = Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+      target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
       // The option rows have no activity fields, so this binding holds their only references.
       view = Utils.findRequiredView(source, R.id.ewfwxm, "method 'onEwfwxmClick'");
       this.ewfwxmView = view;

@@ -2,12 +2,12 @@ package com.ixvino.hsapp.activity.order;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to ExtraTypeActivity.onBzhcClick.
  */
-class ExtraTypeBzhcClickListener extends b_2 {
+class ExtraTypeBzhcClickListener extends DebouncingOnClickListener {
 
     final ExtraTypeActivity activity;
     final ExtraTypeActivity_ViewBinding binding;
@@ -18,7 +18,7 @@ class ExtraTypeBzhcClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onBzhcClick();
     }
 }

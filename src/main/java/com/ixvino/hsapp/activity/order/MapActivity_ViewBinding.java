@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.amap.api.maps.MapView;
 import com.ixvino.hsapp.R;
@@ -26,24 +26,24 @@ public class MapActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         View view;
 
-        view = c_2.a(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-        target.leftIconView = c_2.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
+        target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
         leftIconClickView =view;
         view.setOnClickListener(new MapBackClickListener(this, target));
 
-        target.mapView = c_2.c(source, R.id.map, "field 'mapView'", MapView.class);
-        target.addressView = c_2.c(source, R.id.address, "field 'addressView'", TextView.class);
-        target.distanceView = c_2.c(source, R.id.distance, "field 'distanceView'", TextView.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.map, "field 'mapView'", MapView.class);
+        target.addressView = Utils.findRequiredViewAsType(source, R.id.address, "field 'addressView'", TextView.class);
+        target.distanceView = Utils.findRequiredViewAsType(source, R.id.distance, "field 'distanceView'", TextView.class);
 
-        view = c_2.a(source, R.id.daohang, "method 'onDaohangClick'");
+        view = Utils.findRequiredView(source, R.id.daohang, "method 'onDaohangClick'");
         daohangClickView =view;
         view.setOnClickListener(new MapNavClickListener(this, target));
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MapActivity target = this.target;
-        // a() may run only once; target is nulled first, so a second call throws.
+        // unbind() may run only once; target is nulled first, so a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
@@ -59,6 +59,6 @@ public class MapActivity_ViewBinding extends BaseActivity_ViewBinding {
         daohangClickView = null;
 
         // Base bindings are cleared last.
-        super.a();
+        super.unbind();
     }
 }

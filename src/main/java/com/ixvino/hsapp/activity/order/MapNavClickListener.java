@@ -2,12 +2,12 @@ package com.ixvino.hsapp.activity.order;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to MapActivity.onDaohangClick.
  */
-class MapNavClickListener extends b_2 {
+class MapNavClickListener extends DebouncingOnClickListener {
 
     final MapActivity_ViewBinding binding;
     final MapActivity activity;
@@ -18,7 +18,7 @@ class MapNavClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onDaohangClick();
     }
 }

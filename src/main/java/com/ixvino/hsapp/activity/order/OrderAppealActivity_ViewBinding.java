@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.base.BaseActivity_ViewBinding;
 
 /**
- * Binds the appeal screen's ten views and eight click targets onto OrderAppealActivity; a() undoes
+ * Binds the appeal screen's ten views and eight click targets onto OrderAppealActivity; unbind() undoes
  * every one of them.
  */
 public class OrderAppealActivity_ViewBinding extends BaseActivity_ViewBinding {
@@ -33,56 +33,56 @@ public class OrderAppealActivity_ViewBinding extends BaseActivity_ViewBinding {
         View view;
 
         // Only item 5 lacks a text field; its reason comes from descView.
-        target.item1Tv = c_2.c(source, R.id.item1Tv, "field 'item1Tv'", TextView.class);
-        target.item1ImgView = c_2.c(source, R.id.item1Img, "field 'item1ImgView'", ImageView.class);
-        target.item2Tv = c_2.c(source, R.id.item2Tv, "field 'item2Tv'", TextView.class);
-        target.item2ImgView = c_2.c(source, R.id.item2Img, "field 'item2ImgView'", ImageView.class);
-        target.item3Tv = c_2.c(source, R.id.item3Tv, "field 'item3Tv'", TextView.class);
-        target.item3ImgView = c_2.c(source, R.id.item3Img, "field 'item3ImgView'", ImageView.class);
-        target.item4Tv = c_2.c(source, R.id.item4Tv, "field 'item4Tv'", TextView.class);
-        target.item4ImgView = c_2.c(source, R.id.item4Img, "field 'item4ImgView'", ImageView.class);
-        target.item5ImgView = c_2.c(source, R.id.item5Img, "field 'item5ImgView'", ImageView.class);
-        target.descView = c_2.c(source, R.id.desc, "field 'descView'", EditText.class);
+        target.item1Tv = Utils.findRequiredViewAsType(source, R.id.item1Tv, "field 'item1Tv'", TextView.class);
+        target.item1ImgView = Utils.findRequiredViewAsType(source, R.id.item1Img, "field 'item1ImgView'", ImageView.class);
+        target.item2Tv = Utils.findRequiredViewAsType(source, R.id.item2Tv, "field 'item2Tv'", TextView.class);
+        target.item2ImgView = Utils.findRequiredViewAsType(source, R.id.item2Img, "field 'item2ImgView'", ImageView.class);
+        target.item3Tv = Utils.findRequiredViewAsType(source, R.id.item3Tv, "field 'item3Tv'", TextView.class);
+        target.item3ImgView = Utils.findRequiredViewAsType(source, R.id.item3Img, "field 'item3ImgView'", ImageView.class);
+        target.item4Tv = Utils.findRequiredViewAsType(source, R.id.item4Tv, "field 'item4Tv'", TextView.class);
+        target.item4ImgView = Utils.findRequiredViewAsType(source, R.id.item4Img, "field 'item4ImgView'", ImageView.class);
+        target.item5ImgView = Utils.findRequiredViewAsType(source, R.id.item5Img, "field 'item5ImgView'", ImageView.class);
+        target.descView = Utils.findRequiredViewAsType(source, R.id.desc, "field 'descView'", EditText.class);
 
         // leftIcon is bound here only as a click target, not as a field.
-        view = c_2.a(source, R.id.leftIcon, "method 'onBackClick'");
+        view = Utils.findRequiredView(source, R.id.leftIcon, "method 'onBackClick'");
         backClickView =view;
         view.setOnClickListener(new AppealBackClickListener(this, target));
 
         // Each item layout click selects that item through the matching onItemNLayoutClick method.
-        view = c_2.a(source, R.id.item1Layout, "method 'onItem1LayoutClick'");
+        view = Utils.findRequiredView(source, R.id.item1Layout, "method 'onItem1LayoutClick'");
         item1ClickView =view;
         view.setOnClickListener(new OrderAppealItem1Listener(this, target));
 
-        view = c_2.a(source, R.id.item2Layout, "method 'onItem2LayoutClick'");
+        view = Utils.findRequiredView(source, R.id.item2Layout, "method 'onItem2LayoutClick'");
         item2ClickView =view;
         view.setOnClickListener(new OrderAppealItem2Listener(this, target));
 
-        view = c_2.a(source, R.id.item3Layout, "method 'onItem3LayoutClick'");
+        view = Utils.findRequiredView(source, R.id.item3Layout, "method 'onItem3LayoutClick'");
         item3ClickView =view;
         view.setOnClickListener(new OrderAppealItem3Listener(this, target));
 
-        view = c_2.a(source, R.id.item4Layout, "method 'onItem4LayoutClick'");
+        view = Utils.findRequiredView(source, R.id.item4Layout, "method 'onItem4LayoutClick'");
         item4ClickView =view;
         view.setOnClickListener(new OrderAppealItem4Listener(this, target));
 
-        view = c_2.a(source, R.id.item5Layout, "method 'onItem5LayoutClick'");
+        view = Utils.findRequiredView(source, R.id.item5Layout, "method 'onItem5LayoutClick'");
         item5ClickView =view;
         view.setOnClickListener(new OrderAppealItem5Listener(this, target));
 
-        view = c_2.a(source, R.id.cancel, "method 'onCancelClick'");
+        view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClick'");
         cancelClickView =view;
         view.setOnClickListener(new OrderAppealCancelListener(this, target));
 
-        view = c_2.a(source, R.id.submit, "method 'onSubmitClick'");
+        view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
         submitClickView =view;
         view.setOnClickListener(new OrderAppealSubmitListener(this, target));
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         OrderAppealActivity target = this.target;
-        // a() may run only once; the second call throws because target was nulled the first time.
+        // unbind() may run only once; the second call throws because target was nulled the first time.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
@@ -117,6 +117,6 @@ public class OrderAppealActivity_ViewBinding extends BaseActivity_ViewBinding {
         submitClickView = null;
 
         // Base bindings are cleared last.
-        super.a();
+        super.unbind();
     }
 }

@@ -64,29 +64,29 @@ public class OrderCancelActivity_ViewBinding extends BaseActivity_ViewBinding {
     view.setOnClickListener(new OrderCancelBackListener(this, target));
     view = Utils.findRequiredView(source, R.id.item1Layout, "method 'onItem1LayoutClick'");
     item1LayoutView = view;
-    view.setOnClickListener(new OrderCancelItem1Listener(this, target));
+    view.setOnClickListener(new OrderCancelItem1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.item2Layout, "method 'onItem2LayoutClick'");
     item2LayoutView = view;
-    view.setOnClickListener(new OrderCancelItem2Listener(this, target));
+    view.setOnClickListener(new OrderCancelItem2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.item3Layout, "method 'onItem3LayoutClick'");
     item3LayoutView = view;
-    view.setOnClickListener(new OrderCancelItem3Listener(this, target));
+    view.setOnClickListener(new OrderCancelItem3ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.item4Layout, "method 'onItem4LayoutClick'");
     item4LayoutView = view;
-    view.setOnClickListener(new OrderCancelItem4Listener(this, target));
+    view.setOnClickListener(new OrderCancelItem4ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.item6Layout, "method 'onItem6LayoutClick'");
     item6LayoutView = view;
-    view.setOnClickListener(new OrderCancelItem6Listener(this, target));
+    view.setOnClickListener(new OrderCancelItem6ClickListener(this, target));
     // Row 5 is looked up after row 6. Each lookup is independent, so this order has no effect.
     view = Utils.findRequiredView(source, R.id.item5Layout, "method 'onItem5LayoutClick'");
     item5LayoutView = view;
-    view.setOnClickListener(new OrderCancelItem5Listener(this, target));
+    view.setOnClickListener(new OrderCancelItem5ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancelClick'");
     cancelView = view;
-    view.setOnClickListener(new OrderCancelCancelListener(this, target));
+    view.setOnClickListener(new OrderCancelCancelClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
     submitView = view;
-    view.setOnClickListener(new OrderCancelSubmitListener(this, target));
+    view.setOnClickListener(new OrderCancelSubmitClickListener(this, target));
   }
 
   @Override

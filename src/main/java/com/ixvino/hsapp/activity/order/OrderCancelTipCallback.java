@@ -47,7 +47,7 @@ class OrderCancelTipCallback implements OrderPresenter.OrderView {
     // activity.
     EventMessage eventMessage = new EventMessage();
     eventMessage.setCode(1061);
-    EventBus.a().a(eventMessage);
+    EventBus.getDefault().post(eventMessage);
 
     // Makes the order detail screen reload the next time it resumes.
     OrderDetailActivity.refreshOnResume = true;

@@ -33,9 +33,10 @@ import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.Order;
 import com.ixvino.hsapp.gson.OrderDetail;
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.zlw.main.recorderlib.recorder.h_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zlw.main.recorderlib.RecordManager;
+import com.zlw.main.recorderlib.recorder.RecordHelper;
 
-import b.i.a.f_2;
 import butterknife.BindView;
 import butterknife.OnClick;
 import app.account.OrderPresenter;
@@ -43,7 +44,9 @@ import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
 import app.net.CommonUtils;
-import d.a.d.d_2;
+import io.reactivex.functions.Consumer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -188,7 +191,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
     public AMapLocationClient locationClient = null;
     public AMapLocationClientOption locationOption = null;
     public KProgressHUD progressHud3 = null;
-    final f_2 rxPermissions = new f_2(this);
+    final RxPermissions rxPermissions = new RxPermissions(this);
     /**
      * Decides where the next location fix is sent: 1 goes to uploadLocation, 2 goes to
      * orderPresenter.updateLocation, and -1 drops the fix. bindOrderData sets it from orderState.
@@ -293,7 +296,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             // The 2006 event must carry a File as its data, or this cast throws.
             File file = (File) message.getData();
             RecordNewDialog dialog = new RecordNewDialog(this, new RecordSaveListener(this, file));
-            dialog.setFileName(CommonUtils.getFileNameWithoutExtension(file.getAbsolutePath()));
+            dialog.setDescText(CommonUtils.getFileNameWithoutExtension(file.getAbsolutePath()));
             dialog.show();
             // Puts the record label back once the finished file has been handed to the save
             // dialog.
@@ -442,10 +445,10 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                 this.btn3View.setClickable(true);
             }
             this.rightLayout.setVisibility(0);
-            h_2.b_2 state = b.j.a.a.a_2.a().b();
+            RecordHelper.RecordState state = RecordManager.getInstance().getState();
             // While the recorder is paused, the last elapsed time from MainActivity.selectedTab is
             // shown, in the same mm:ss format as event 2002.
-            if (state == h_2.b_2.PAUSE) {
+            if (state == RecordHelper.RecordState.PAUSE) {
                 int demo = MainActivity.selectedTab;
                 int minutes = demo / 60;
                 int seconds = demo % 60;
@@ -645,7 +648,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                 return;
             }
             this.commentDialog = new CommentDialog(this, new CommentConfirmListener(this));
-            this.commentDialog.setType(1);
+            this.commentDialog.setMode(1);
             this.commentDialog.show();
         }
     }
@@ -660,10 +663,10 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             } else if (this.order.getIsConfirm() == 2) {
                 TipDialog dialog = new TipDialog(this, new DeliverTimeCheckListener(this));
                 dialog.setTitleText("是否确认出发？");
-                dialog.setContentText("您已提交“拒绝接单”反馈，现是否确认【开始出发】？");
-                dialog.setConfirmText("确认出发");
-                dialog.setCancelText("取消");
-                dialog.setMode(0);
+                dialog.setDescText("您已提交“拒绝接单”反馈，现是否确认【开始出发】？");
+                dialog.setBtnText("确认出发");
+                dialog.setBtn2Text("取消");
+                dialog.setBtn2Visibility(View.VISIBLE);
                 dialog.show();
             } else {
                 String demo1 = this.order.getBeginTime();
@@ -679,9 +682,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                     } else {
                         TipDialog dialog2 = new TipDialog(this, new DeliverActionListener(this));
                         dialog2.setTitleText("该订单还没到服务时间，是否确认出发？");
-                        dialog2.setConfirmText("确认");
-                        dialog2.setCancelText("取消");
-                        dialog2.setMode(0);
+                        dialog2.setBtnText("确认");
+                        dialog2.setBtn2Text("取消");
+                        dialog2.setBtn2Visibility(View.VISIBLE);
                         dialog2.show();
                     }
                 } catch (ParseException e) {
@@ -691,10 +694,10 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         } else if (this.orderState == 7) {
             requestLocation();
         } else if (this.orderState == 3) {
-            h_2.b_2 state = b.j.a.a.a_2.a().b();
+            RecordHelper.RecordState state = RecordManager.getInstance().getState();
             // While a recording is running or paused, this button acts like the record button
             // instead of completing the order.
-            if (state == h_2.b_2.RECORDING || state == h_2.b_2.PAUSE) {
+            if (state == RecordHelper.RecordState.RECORDING || state == RecordHelper.RecordState.PAUSE) {
                 onRecordLayoutClick();
             } else if (this.extraPayStatus == 1) {
                 Toast.makeText(this, "额外耗材尚未支付，请确认后完成订单", 0).show();
@@ -716,10 +719,10 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             if (this.order.getIsConfirm() == 0) {
                 TipDialog dialog = new TipDialog(this, new CancelOrderConfirmListener(this));
                 dialog.setTitleText("是否拒绝接受订单？");
-                dialog.setContentText("确认拒绝后将向院方反馈该意愿，也请及时与院方反馈，以免错过服务时间。");
-                dialog.setConfirmText("确认拒绝");
-                dialog.setCancelText("取消");
-                dialog.setMode(0);
+                dialog.setDescText("确认拒绝后将向院方反馈该意愿，也请及时与院方反馈，以免错过服务时间。");
+                dialog.setBtnText("确认拒绝");
+                dialog.setBtn2Text("取消");
+                dialog.setBtn2Visibility(View.VISIBLE);
                 dialog.show();
                 return;
             }
@@ -748,13 +751,13 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
 
     public void requestExtra() {
         // Show the loading indicator before the request
-        if (!progressHud.b()) {
-            progressHud.c();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("extraId", Long.valueOf(this.extraId));
-        ApiService api = ApiClient.getInstance().getRetrofit().create(ApiService.class);
-        api.getExtraInfo(getSessionId(), map).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new OrderDetailExtraSubmitCallback(this, this));
+        ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
+        api.getExtraDetail(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailExtraSubmitCallback(this, this));
     }
 
     /**
@@ -762,40 +765,40 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
      * onLocationChanged after a fix. Needs initLocation to have run.
      */
     final void requestLocation() {
-        this.progressHud3.c();
-        this.rxPermissions.b(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}).a((d_2<Boolean>) granted -> {
+        this.progressHud3.show();
+        this.rxPermissions.request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}).subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 startLocation();
             } else {
-                this.progressHud3.a();
+                this.progressHud3.dismiss();
                 TipDialog dialog = new TipDialog(this, new OrderDetailEmptyDialogListener(this));
                 dialog.setTitleText("未开启定位权限");
-                dialog.setContentText("请在“设置”中打开获取定位权限，重新获取定位信息。");
+                dialog.setDescText("请在“设置”中打开获取定位权限，重新获取定位信息。");
                 dialog.show();
             }
         });
     }
 
     final void loadUserInfo() {
-        if (!progressHud.b()) {
-            progressHud.c();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("userId", Long.valueOf(this.userId));
-        ApiService api = ApiClient.getInstance().getRetrofit().create(ApiService.class);
-        api.getUserInfo(getSessionId(), map).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new UserInfoCallback(this, this));
+        ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
+        api.getUserComments(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderLabelCallback(this, this));
     }
 
     final void submitComment(long orderId, int score, String comment) {
-        if (!progressHud.b()) {
-            progressHud.c();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", Long.valueOf(orderId));
         map.put("score", Integer.valueOf(score));
         map.put("label", comment);
-        ApiService api = ApiClient.getInstance().getRetrofit().create(ApiService.class);
-        api.commentOrder(getSessionId(), map).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new OrderDetailCommentCallback(this, this, orderId));
+        ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
+        api.commentUser(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailCommentCallback(this, this, orderId));
     }
 
     final void initLocation() {
@@ -808,10 +811,10 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         this.locationClient.setLocationListener(this);
         KProgressHUD hud = KProgressHUD.create(this);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a("正在获取当前位置");
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setLabel("正在获取当前位置");
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         this.progressHud3 = hud;
     }
 
@@ -824,7 +827,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         // Stops and dismisses before any early return, so the spinner never outlives a fix, a null
         // result or an error.
         this.locationClient.stopLocation();
-        this.progressHud3.a();
+        this.progressHud3.dismiss();
         if (aMapLocation == null) {
             return;
         }
@@ -846,9 +849,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
     }
 
     private void startRecording() {
-        h_2.b_2 state = b.j.a.a.a_2.a().b();
+        RecordHelper.RecordState state = RecordManager.getInstance().getState();
         // An active or paused recording posts event 2009 instead of asking to start another.
-        if (state == h_2.b_2.RECORDING || state == h_2.b_2.PAUSE) {
+        if (state == RecordHelper.RecordState.RECORDING || state == RecordHelper.RecordState.PAUSE) {
             EventMessage message = new EventMessage();
             message.setCode(2009);
             EventBus.getDefault().post(message);
@@ -856,22 +859,22 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         }
         TipDialog dialog = new TipDialog(this, new OrderEventTipListener(this));
         dialog.setTitleText("是否开始录音？");
-        dialog.setConfirmText("开始录音");
-        dialog.setCancelText("取消");
-        dialog.setMode(0);
+        dialog.setBtnText("开始录音");
+        dialog.setBtn2Text("取消");
+        dialog.setBtn2Visibility(View.VISIBLE);
         dialog.show();
     }
 
     private void checkRecordPermission() {
         // Each call builds a new permission helper, so the dialog logic runs once per tap.
-        new f_2(this).b(new String[]{"android.permission.RECORD_AUDIO"}).a((d_2<Boolean>) permission -> {
+        new RxPermissions(this).request(new String[]{"android.permission.RECORD_AUDIO"}).subscribe((Consumer<Boolean>) permission -> {
             if (permission) {
                 startRecording();
             } else {
                 TipDialog dialog = new TipDialog(this, new OrderDetailTipListener(this));
                 dialog.setTitleText("麦克风权限被禁用，录音将无法正常使用");
-                dialog.setContentText("请前往 系统设置-应用权限管理 授予麦克风权限");
-                dialog.setConfirmText("确定");
+                dialog.setDescText("请前往 系统设置-应用权限管理 授予麦克风权限");
+                dialog.setBtnText("确定");
                 dialog.show();
             }
         });
@@ -882,39 +885,39 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         checkRecordPermission();
     }
 
-    private void loadOrderDetail(long orderId) {
-        if (!progressHud.b()) {
-            progressHud.c();
+    void loadOrderDetail(long orderId) {
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", Long.valueOf(orderId));
-        ApiService api = ApiClient.getInstance().getRetrofit().create(ApiService.class);
-        api.getOrderDetail(getSessionId(), map).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new PrivacyPhoneCallback(this, this));
+        ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
+        api.getPrivacyPhone(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PrivacyPhoneCallback(this, this));
     }
 
-    private void loadOrderComment(long orderId) {
-        if (!progressHud.b()) {
-            progressHud.c();
+    void loadOrderComment(long orderId) {
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", Long.valueOf(orderId));
-        ApiService api = ApiClient.getInstance().getRetrofit().create(ApiService.class);
-        api.getOrderComment(getSessionId(), map).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new ShowCommentCallback(this, this));
+        ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
+        api.getMyUserComments(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShowCommentCallback(this, this));
     }
 
     /**
      * Coordinates are sent as strings, alongside the address text from the fix.
      */
     private void uploadLocation(long orderId, String longitude, String latitude, String locationName) {
-        if (!progressHud.b()) {
-            progressHud.c();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", Long.valueOf(orderId));
         map.put("longitude", longitude);
         map.put("latitude", latitude);
         map.put("location", locationName);
-        ApiService api = ApiClient.getInstance().getRetrofit().create(ApiService.class);
-        api.uploadLocation(getSessionId(), map).b(i.g.a_2.a()).a(i.a.b.a_2.a()).a(new TrackStartCallback(this, this, orderId));
+        ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
+        api.getReadyStart(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackStartCallback(this, this, orderId));
     }
 }

@@ -57,7 +57,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     // still needs this reference to remove the listener.
     leftIconClickView = view;
     // Listeners hold this binding and the target. They stay attached until unbind.
-    view.setOnClickListener(new OrderDetailBackListener(this, target));
+    view.setOnClickListener(new OrderDetailBackClickListener(this, target));
     // Any id missing from the layout makes construction throw, so every id here must exist in the
     // detail layout.
     target.middleTitleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'middleTitleView'", TextView.class);
@@ -70,7 +70,7 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.bingliLayout, "field 'bingliLayout' and method 'onBingliLayoutClick'");
     target.bingliLayout = Utils.castView(view, R.id.bingliLayout, "field 'bingliLayout'", LinearLayout.class);
     bingliLayoutView = view;
-    view.setOnClickListener(new OrderDetailBingliListener(this, target));
+    view.setOnClickListener(new BingliClickListener(this, target));
     target.connectNameView = Utils.findRequiredViewAsType(source, R.id.connectName, "field 'connectNameView'", TextView.class);
     target.addressView = Utils.findRequiredViewAsType(source, R.id.address, "field 'addressView'", TextView.class);
     target.serviceTimeView = Utils.findRequiredViewAsType(source, R.id.serviceTime, "field 'serviceTimeView'", TextView.class);
@@ -83,12 +83,12 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.extraLayout, "field 'extraLayout' and method 'onHaocaiLayoutClick'");
     target.extraLayout = Utils.castView(view, R.id.extraLayout, "field 'extraLayout'", LinearLayout.class);
     extraLayoutView = view;
-    view.setOnClickListener(new OrderDetailHaocaiListener(this, target));
+    view.setOnClickListener(new HaocaiClickListener(this, target));
     target.totalPriceView = Utils.findRequiredViewAsType(source, R.id.totalPrice, "field 'totalPriceView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn1, "field 'btn1View' and method 'onBtn1Click'");
     target.btn1View = Utils.castView(view, R.id.btn1, "field 'btn1View'", Button.class);
     btn1ClickView = view;
-    view.setOnClickListener(new OrderDetailBtn1Listener(this, target));
+    view.setOnClickListener(new Btn1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn2, "field 'btn2View' and method 'onBtn2Click'");
     target.btn2View = Utils.castView(view, R.id.btn2, "field 'btn2View'", Button.class);
     btn2ClickView = view;
@@ -123,16 +123,16 @@ public class OrderDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.fxpgLayout, "field 'fxpgLayout' and method 'onFxpgLayoutClick'");
     target.fxpgLayout = Utils.castView(view, R.id.fxpgLayout, "field 'fxpgLayout'", LinearLayout.class);
     fxpgLayoutView = view;
-    view.setOnClickListener(new OrderDetailFxpgListener(this, target));
+    view.setOnClickListener(new OrderDetailFxpgClickListener(this, target));
     target.fwpgView = Utils.findRequiredViewAsType(source, R.id.fwpg, "field 'fwpgView'", TextView.class);
     // kefuLayout and connectLayout are click-only and have no field on the target. unbind only
     // detaches their listeners.
     view = Utils.findRequiredView(source, R.id.kefuLayout, "method 'onKefuLayoutClick'");
     kefuLayoutView = view;
-    view.setOnClickListener(new OrderDetailKefuListener(this, target));
+    view.setOnClickListener(new OrderDetailKefuClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.connectLayout, "method 'onAddressClick'");
     connectLayoutView = view;
-    view.setOnClickListener(new OrderDetailAddressListener(this, target));
+    view.setOnClickListener(new OrderDetailAddressClickListener(this, target));
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.ixvino.hsapp.activity.order;
 
 import android.view.View;
 
-import butterknife.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the bound view's click to OrderDetailActivity.onKefuLayoutClick.
  */
-class OrderDetailKefuClickListener extends b_2 {
+class OrderDetailKefuClickListener extends DebouncingOnClickListener {
 
     final OrderDetailActivity_ViewBinding binding;
     final OrderDetailActivity activity;
@@ -18,7 +18,7 @@ class OrderDetailKefuClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onKefuLayoutClick();
     }
 }

@@ -123,7 +123,7 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
         listBean.setSelect(true);
         picList.add(listBean);
         picAdapter = new UploadPicAdapter(picList);
-        picAdapter.setOnItemChildClickListener(new OrderFinishPicClickListener(this));
+        picAdapter.setOnItemChildClickListener(new OrderFinishItemChildClickListener(this));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(picAdapter);
 
@@ -201,7 +201,7 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
 
     // 上传图片
     final void showPhotoDialog() {
-        TakeOrSelectPhotoDialog dialog = new TakeOrSelectPhotoDialog(this, new OrderFinishPhotoListener(this));
+        TakeOrSelectPhotoDialog dialog = new TakeOrSelectPhotoDialog(this, new OrderFinishPhotoCallback(this));
         dialog.show();
     }
 
@@ -220,7 +220,7 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
         }
 
         OrderPresenter presenter = new OrderPresenter(this);
-        presenter.setListener(new OrderFinishResultListener(this));
+        presenter.setListener(new OrderFinishTipCallback(this));
 
         // The presenter receives fields by index: 0 xueya, 1 tiwen, 2 maibo, 3 huxi, 4
         // tesubingqing, 5 qita, 6 zhenduan. Keep this order.
@@ -276,25 +276,25 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
 
     // 上传图片
     private void uploadFile(String file) {
-        // The session is initialised before getSessionId() is read for the upload header.
-        if (!UserSession.isInitialized()) {
-            UserSession.initialize();
+        // Shows the HUD while the upload runs; OrderFinishUploadCallback dismisses it.
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
         File file1 = new File(file);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
-        builder.setType(MultipartBody.e);
+        builder.setType(MultipartBody.FORM);
         // The server receives the image as a single multipart part named "file", using the file's
         // own name.
-        builder.addFormDataPart("file", file1.getName(), RequestBody.create(MediaType.a("application/octet-stream"), file1));
+        builder.addFormDataPart("file", file1.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file1));
         MultipartBody multipartBody = builder.build();
 
         // OrderFinishUploadCallback gets the result on the main thread through
         // AndroidSchedulers.mainThread().
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).uploadImage(getSessionId(), multipartBody)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(new OrderFinishUploadCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OrderFinishUploadCallback(this, this));
     }
 
     public void onPhotoPicked(String imagePath) {
@@ -342,10 +342,10 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
 
         KProgressHUD hud = KProgressHUD.create(this);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a("正在获取当前位置");
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setLabel("正在获取当前位置");
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         progressHud = hud;
     }
 
@@ -353,7 +353,7 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
     private void requestLocationPermission() {
         // Only coarse location is requested. On denial a tip dialog shows, and the coordinates
         // stay at 0.
-        permissions.request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}).a((Consumer<Boolean>) granted -> {
+        permissions.request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}).subscribe((Consumer<Boolean>) granted -> {
             if (granted) {// 用户已经同意该权限
                 startLocation();
             } else {

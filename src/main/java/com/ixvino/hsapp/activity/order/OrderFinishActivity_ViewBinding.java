@@ -31,21 +31,21 @@ public class OrderFinishActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Each value is written straight onto the activity's field.
-    target.scrollView = Utils.c(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.mentouView = Utils.c(source, R.id.mentou, "field 'mentouView'", ImageView.class);
-    target.fuwu1View = Utils.c(source, R.id.fuwu1, "field 'fuwu1View'", ImageView.class);
-    target.fuwu2View = Utils.c(source, R.id.fuwu2, "field 'fuwu2View'", ImageView.class);
-    target.descView = Utils.c(source, R.id.desc, "field 'descView'", EditText.class);
-    target.hlMoreView = Utils.c(source, R.id.hlMore, "field 'hlMoreView'", ImageView.class);
-    target.hlLayout = Utils.c(source, R.id.hlLayout, "field 'hlLayout'", LinearLayout.class);
-    target.xueyaView = Utils.c(source, R.id.xueya, "field 'xueyaView'", EditText.class);
-    target.tiwenView = Utils.c(source, R.id.tiwen, "field 'tiwenView'", EditText.class);
-    target.maiboView = Utils.c(source, R.id.maibo, "field 'maiboView'", EditText.class);
-    target.huxiView = Utils.c(source, R.id.huxi, "field 'huxiView'", EditText.class);
-    target.zhenduanView = Utils.c(source, R.id.zhenduan, "field 'zhenduanView'", EditText.class);
-    target.tesubingqingView = Utils.c(source, R.id.tesubingqing, "field 'tesubingqingView'", EditText.class);
-    target.qitaView = Utils.c(source, R.id.qita, "field 'qitaView'", EditText.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.mentouView = Utils.findRequiredViewAsType(source, R.id.mentou, "field 'mentouView'", ImageView.class);
+    target.fuwu1View = Utils.findRequiredViewAsType(source, R.id.fuwu1, "field 'fuwu1View'", ImageView.class);
+    target.fuwu2View = Utils.findRequiredViewAsType(source, R.id.fuwu2, "field 'fuwu2View'", ImageView.class);
+    target.descView = Utils.findRequiredViewAsType(source, R.id.desc, "field 'descView'", EditText.class);
+    target.hlMoreView = Utils.findRequiredViewAsType(source, R.id.hlMore, "field 'hlMoreView'", ImageView.class);
+    target.hlLayout = Utils.findRequiredViewAsType(source, R.id.hlLayout, "field 'hlLayout'", LinearLayout.class);
+    target.xueyaView = Utils.findRequiredViewAsType(source, R.id.xueya, "field 'xueyaView'", EditText.class);
+    target.tiwenView = Utils.findRequiredViewAsType(source, R.id.tiwen, "field 'tiwenView'", EditText.class);
+    target.maiboView = Utils.findRequiredViewAsType(source, R.id.maibo, "field 'maiboView'", EditText.class);
+    target.huxiView = Utils.findRequiredViewAsType(source, R.id.huxi, "field 'huxiView'", EditText.class);
+    target.zhenduanView = Utils.findRequiredViewAsType(source, R.id.zhenduan, "field 'zhenduanView'", EditText.class);
+    target.tesubingqingView = Utils.findRequiredViewAsType(source, R.id.tesubingqing, "field 'tesubingqingView'", EditText.class);
+    target.qitaView = Utils.findRequiredViewAsType(source, R.id.qita, "field 'qitaView'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     View view;
     // findRequiredView fails at once if the id is missing. Every click goes through a debounced
     // listener that calls the named method.

@@ -58,7 +58,7 @@ class OrderFinishTipCallback implements OrderPresenter.OrderView {
   public void onCancelled() {
     EventMessage eventMessage = new EventMessage();
     eventMessage.setCode(1061);
-    EventBus.a().a(eventMessage);
+    EventBus.getDefault().post(eventMessage);
 
     Intent intent = new Intent(activity, TipActivity.class);
     intent.putExtra("type", 11);

@@ -95,6 +95,7 @@ public class PhotoActivity extends BaseActivity {
     }
 
     class PhotoPagerAdapter extends PagerAdapter {
+        final PhotoActivity activity = PhotoActivity.this;
         Context context;
         List<String> pics;
 

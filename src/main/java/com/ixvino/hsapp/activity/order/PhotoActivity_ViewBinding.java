@@ -23,11 +23,11 @@ public class PhotoActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.contentLayout = Utils.c(source, R.id.content, "field 'contentLayout'", FrameLayout.class);
-    target.msgLayout = Utils.c(source, R.id.msgLayout, "field 'msgLayout'", LinearLayout.class);
-    target.nameView = Utils.c(source, R.id.name, "field 'nameView'", TextView.class);
-    target.timeView = Utils.c(source, R.id.time, "field 'timeView'", TextView.class);
-    target.resultView = Utils.c(source, R.id.result, "field 'resultView'", TextView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentLayout'", FrameLayout.class);
+    target.msgLayout = Utils.findRequiredViewAsType(source, R.id.msgLayout, "field 'msgLayout'", LinearLayout.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.timeView = Utils.findRequiredViewAsType(source, R.id.time, "field 'timeView'", TextView.class);
+    target.resultView = Utils.findRequiredViewAsType(source, R.id.result, "field 'resultView'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.leftIcon, "method 'onBackClick'");
     leftIconView = view;

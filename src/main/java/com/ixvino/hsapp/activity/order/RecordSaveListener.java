@@ -5,6 +5,7 @@ import app.AppConfig;
 import com.ixvino.hsapp.application.GlobalApplication;
 import com.ixvino.hsapp.dialog.RecordNewDialog;
 import com.ixvino.hsapp.greendao.Record;
+import com.zlw.main.recorderlib.recorder.wav.WavUtils;
 
 import java.io.File;
 
@@ -38,7 +39,7 @@ class RecordSaveListener implements RecordNewDialog.RecordNewDialogListener {
         file.renameTo(newFile);
 
         // 计算语音时长
-        long longTime = com.zlw.main.recorderlib.recorder.b.a_2.a(filePath);
+        long longTime = WavUtils.getWavDuration(filePath);
 
         // 保存记录到数据库
         Record record = new Record();
@@ -48,6 +49,6 @@ class RecordSaveListener implements RecordNewDialog.RecordNewDialogListener {
         record.setMakeTime(System.currentTimeMillis());
         // New records always start with state 0 and the current time in milliseconds.
         record.setState(0);
-        GlobalApplication.getInstance().getDaoSession().getRecordDao().f(record);
+        GlobalApplication.getInstance().getDaoSession().getRecordDao().insert(record);
     }
 }

@@ -24,8 +24,8 @@ import com.ixvino.hsapp.bean.ListBean;
 import com.ixvino.hsapp.gson.RiskList;
 import com.ixvino.hsapp.view.DividerItemDecoration;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,7 +100,7 @@ public class RiskActivity extends BaseActivity {
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_order_risk);
-    EventBus.a().b(this);
+    EventBus.getDefault().register(this);
 
     leftIconView.setImageResource(R.drawable.icon_back);
     leftIconView.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class RiskActivity extends BaseActivity {
     adapter.addFooterView(footerView);
 
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    recyclerView.a(new DividerItemDecoration(this, 0));
+    recyclerView.addItemDecoration(new DividerItemDecoration(this, 0));
     recyclerView.setAdapter(adapter);
     recyclerView.setFocusableInTouchMode(false);
 
@@ -180,7 +180,7 @@ public class RiskActivity extends BaseActivity {
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    EventBus.a().c(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**
@@ -207,7 +207,7 @@ public class RiskActivity extends BaseActivity {
       if (question.getType() == 1) {
         String answer = adapter.getAnswers().get(i + 1);
         if (TextUtils.isEmpty(answer)) {
-          recyclerView.j(i);
+          recyclerView.scrollToPosition(i + 1);
           showToast("请输入内容...");
           return;
         }
@@ -233,7 +233,7 @@ public class RiskActivity extends BaseActivity {
             if ("其他".equals(name) || "其它".equals(name)) {
               name = item.getDesc();
               if (TextUtils.isEmpty(name)) {
-                recyclerView.j(i);
+                recyclerView.scrollToPosition(i + 1);
                 showToast("请输入内容...");
                 return;
               }
@@ -253,7 +253,7 @@ public class RiskActivity extends BaseActivity {
         }
 
         if (!selected) {
-          recyclerView.j(i);
+          recyclerView.scrollToPosition(i + 1);
           showToast("请选择选项...");
           return;
         }
@@ -287,8 +287,8 @@ public class RiskActivity extends BaseActivity {
   }
 
   private void loadRiskList() {
-    if (!UserSession.isReady()) {
-      UserSession.prepare();
+    if (!progressHud.isShowing()) {
+      progressHud.show();
     }
 
     Map<String, Object> json = new HashMap<>();
@@ -299,17 +299,17 @@ public class RiskActivity extends BaseActivity {
         .getJsonRetrofit()
         .create(ApiService.class)
         .findRisk(getSessionId(), json)
-        .b(Schedulers.a())
-        .a(AndroidSchedulers.mainThread())
-        .a(new RiskJsonCallback(this, this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new RiskJsonCallback(this, this));
   }
 
   /**
    * Requests the question set with an empty parameter map.
    */
   final void loadRiskDetail() {
-    if (!UserSession.isReady()) {
-      UserSession.prepare();
+    if (!progressHud.isShowing()) {
+      progressHud.show();
     }
 
     HashMap<String, Object> map = new HashMap<>();
@@ -317,9 +317,9 @@ public class RiskActivity extends BaseActivity {
         .getJsonRetrofit()
         .create(ApiService.class)
         .getRiskQuestions(getSessionId(), map)
-        .b(Schedulers.a())
-        .a(AndroidSchedulers.mainThread())
-        .a(new RiskListCallback(this, this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new RiskListCallback(this, this));
   }
 
   /**
@@ -327,8 +327,8 @@ public class RiskActivity extends BaseActivity {
    * carried none.
    */
   private void submitAssessment(String data, String result) {
-    if (!UserSession.isReady()) {
-      UserSession.prepare();
+    if (!progressHud.isShowing()) {
+      progressHud.show();
     }
 
     Map<String, Object> json = new HashMap<>();
@@ -342,9 +342,9 @@ public class RiskActivity extends BaseActivity {
         .getJsonRetrofit()
         .create(ApiService.class)
         .addRiskData(getSessionId(), json)
-        .b(Schedulers.a())
-        .a(AndroidSchedulers.mainThread())
-        .a(new SubmitResultCallback(this, this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new SubmitResultCallback(this, this));
   }
 
   /**

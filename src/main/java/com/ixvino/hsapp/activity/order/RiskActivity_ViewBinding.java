@@ -32,24 +32,24 @@ public class RiskActivity_ViewBinding extends BaseActivity_ViewBinding {
     // This view is both a field and a click source, so it is kept here to clear its listener on
     // unbind.
     view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-    target.leftIconView = Utils.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+    target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
     leftIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View clicked) {
         target.onBackClick();
       }
     });
-    target.middleTitleView = Utils.c(source, R.id.middleTitle, "field 'middleTitleView'", TextView.class);
+    target.middleTitleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'middleTitleView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rightText, "field 'rightTextView' and method 'onRightTextClick'");
-    target.rightTextView = Utils.a(view, R.id.rightText, "field 'rightTextView'", TextView.class);
+    target.rightTextView = Utils.castView(view, R.id.rightText, "field 'rightTextView'", TextView.class);
     rightTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View clicked) {
         target.onRightTextClick();
       }
     });
-    target.noDataLayout = Utils.c(source, R.id.noDataLayout, "field 'noDataLayout'", LinearLayout.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.noDataLayout, "field 'noDataLayout'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

@@ -18,10 +18,10 @@ class TrackStartConfirmListener implements TipDialog.TipDialogListener {
         // -1 marks that no service id was passed in; then the current order is reloaded, or
         // nothing if there is none.
         if (owner.serviceId != -1) {
-            owner.activity.orderPresenter.loadOrder(owner.serviceId);
+            owner.activity.orderPresenter.finishOrder(owner.serviceId);
         } else {
             if (owner.activity.order != null) {
-                owner.activity.orderPresenter.loadOrder(owner.activity.order.getId());
+                owner.activity.orderPresenter.finishOrder(owner.activity.order.getId());
             }
         }
     }

@@ -7,8 +7,8 @@ import com.ixvino.hsapp.greendao.Record;
 import java.io.File;
 
 /**
- * Confirm removes the audio file if it exists, passes the record to recordDao.b, then reloads the
- * list.
+ * Confirm removes the audio file if it exists, deletes the record through recordDao, then reloads
+ * the list.
  */
 class DeleteConfirmListener implements TipDialog.TipDialogListener {
 	final ItemChildClickListener parent;
@@ -27,7 +27,7 @@ class DeleteConfirmListener implements TipDialog.TipDialogListener {
 		}
 
 		Record record = bean.getRecord();
-		parent.activity.recordDao.b(record);
+		parent.activity.recordDao.delete(record);
 		parent.activity.loadRecords();
 	}
 

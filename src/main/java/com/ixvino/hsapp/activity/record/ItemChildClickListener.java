@@ -2,12 +2,12 @@ package com.ixvino.hsapp.activity.record;
 
 import android.view.View;
 
-import b.j.a.a.a_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.bean.RecordBean;
 import com.ixvino.hsapp.dialog.TipDialog;
+import com.zlw.main.recorderlib.RecordManager;
+import com.zlw.main.recorderlib.recorder.RecordHelper;
 
 /**
  * Handles delete and play buttons inside rows of the local list.
@@ -36,7 +36,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
 			tipDialog.show();
 		} else if (view.getId() == R.id.play) {
 			// Playback cannot start while the recorder reports RECORDING.
-			if (a_2.a().b() == com.zlw.main.recorderlib.recorder.h_2.b_2.RECORDING) {
+			if (RecordManager.getInstance().getState() == RecordHelper.RecordState.RECORDING) {
 				return;
 			}
 			// Set before playing, so previous and next step from this row.

@@ -18,7 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.j.a.a.a_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zlw.main.recorderlib.RecordManager;
+import com.zlw.main.recorderlib.recorder.RecordHelper;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.activity.MainActivity;
@@ -43,6 +45,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Screen for recording and replaying audio. It drives the recorder only by posting EventBus codes
@@ -145,14 +150,14 @@ public class RecordActivity extends BaseActivity {
      * changes only when a 2003, 2004 or 2005 event comes back.
      */
     void onRecordClick() {
-        if (a_2.a().b() == com.zlw.main.recorderlib.recorder.h_2.b_2.RECORDING) {
+        if (RecordManager.getInstance().getState() == RecordHelper.RecordState.RECORDING) {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(2008);
-            EventBus.getDefault().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
         } else {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(2007);
-            EventBus.getDefault().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
         }
     }
 
@@ -213,15 +218,15 @@ public class RecordActivity extends BaseActivity {
     void onFinishClick() {
         EventMessage eventMessage = new EventMessage();
         eventMessage.setCode(2009);
-        EventBus.getDefault().a(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record);
-        // Paired with the c(this) call in onDestroy.
-        EventBus.getDefault().b(this);
+        // Paired with the unregister call in onDestroy.
+        EventBus.getDefault().register(this);
         titleView.setText("服务过程录音");
         leftIconView.setImageResource(R.drawable.icon_back);
         leftIconView.setVisibility(View.VISIBLE);
@@ -239,7 +244,7 @@ public class RecordActivity extends BaseActivity {
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // Restores the pause icon when the screen is opened while the recorder is already running.
-        if (a_2.a().b() == com.zlw.main.recorderlib.recorder.h_2.b_2.RECORDING) {
+        if (RecordManager.getInstance().getState() == RecordHelper.RecordState.RECORDING) {
             recordView.setImageResource(R.drawable.icon_pause);
         }
 
@@ -274,7 +279,7 @@ public class RecordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressWarnings("unused")
@@ -314,8 +319,8 @@ public class RecordActivity extends BaseActivity {
      * Only a denial reacts. Its dialog's confirm button closes this screen.
      */
     private void requestRecordPermission() {
-        b.i.a.f_2 rxPermission = new b.i.a.f_2(this);
-        rxPermission.b(new String[]{Manifest.permission.RECORD_AUDIO}).a((d.a.d.d_2<Boolean>) granted -> {
+        RxPermissions rxPermission = new RxPermissions(this);
+        rxPermission.request(new String[]{Manifest.permission.RECORD_AUDIO}).subscribe((Consumer<Boolean>) granted -> {
             if (!granted) {
                 TipDialog tipDialog = new TipDialog(this, new ExitConfirmListener(this));
                 tipDialog.setTitleText("麦克风权限被禁用，录音将无法正常使用");
@@ -357,9 +362,9 @@ public class RecordActivity extends BaseActivity {
      * Rebuilds localRecords from the database, using the makeTime property for ordering.
      */
     final void loadRecords() {
-        h.b.a.d.g_2<Record> queryBuilder = recordDao.f();
-        queryBuilder.a(RecordDao.Properties.makeTime);
-        List<Record> records = queryBuilder.a().b();
+        QueryBuilder<Record> queryBuilder = recordDao.queryBuilder();
+        queryBuilder.orderAsc(RecordDao.Properties.makeTime);
+        List<Record> records = queryBuilder.build().list();
 
         // The same list instance is cleared and refilled. The adapter and ItemChildClickListener
         // both read it.

@@ -39,18 +39,18 @@ public class RecordActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         View view;
         view = Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-        target.leftIconView = Utils.a(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+        target.leftIconView = Utils.castView(view, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
         viewLeftIcon = view;
         view.setOnClickListener(new BackClickListener(this, target));
-        target.titleView = Utils.c(source, R.id.middleTitle, "field 'titleView'", TextView.class);
-        target.kongjianView = Utils.c(source, R.id.kongjian, "field 'kongjianView'", TextView.class);
-        target.recyclerView1 = Utils.c(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
-        target.recyclerView2 = Utils.c(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.middleTitle, "field 'titleView'", TextView.class);
+        target.kongjianView = Utils.findRequiredViewAsType(source, R.id.kongjian, "field 'kongjianView'", TextView.class);
+        target.recyclerView1 = Utils.findRequiredViewAsType(source, R.id.recyclerView1, "field 'recyclerView1'", RecyclerView.class);
+        target.recyclerView2 = Utils.findRequiredViewAsType(source, R.id.recyclerView2, "field 'recyclerView2'", RecyclerView.class);
         target.localLine = Utils.findRequiredView(source, R.id.localLine, "field 'localLine'");
         target.remoteLine = Utils.findRequiredView(source, R.id.remoteLine, "field 'remoteLine'");
-        target.audioView = Utils.c(source, R.id.audioView, "field 'audioView'", AudioView.class);
+        target.audioView = Utils.findRequiredViewAsType(source, R.id.audioView, "field 'audioView'", AudioView.class);
         view = Utils.findRequiredView(source, R.id.record, "field 'recordView' and method 'onRecordClick'");
-        target.recordView = Utils.a(view, R.id.record, "field 'recordView'", ImageView.class);
+        target.recordView = Utils.castView(view, R.id.record, "field 'recordView'", ImageView.class);
         viewRecord = view;
         // DebouncingOnClickListener drops repeat clicks that arrive in quick succession, so each
         // handler runs once per burst.
@@ -59,23 +59,23 @@ public class RecordActivity_ViewBinding extends BaseActivity_ViewBinding {
                 target.onRecordClick();
             }
         });
-        target.timeView = Utils.c(source, R.id.time, "field 'timeView'", TextView.class);
-        target.recordLayout = Utils.c(source, R.id.recordLayout, "field 'recordLayout'", LinearLayout.class);
-        target.playLayout = Utils.c(source, R.id.playLayout, "field 'playLayout'", LinearLayout.class);
-        target.nameView = Utils.c(source, R.id.name, "field 'nameView'", TextView.class);
+        target.timeView = Utils.findRequiredViewAsType(source, R.id.time, "field 'timeView'", TextView.class);
+        target.recordLayout = Utils.findRequiredViewAsType(source, R.id.recordLayout, "field 'recordLayout'", LinearLayout.class);
+        target.playLayout = Utils.findRequiredViewAsType(source, R.id.playLayout, "field 'playLayout'", LinearLayout.class);
+        target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
         view = Utils.findRequiredView(source, R.id.close, "field 'closeView' and method 'onCloseClick'");
-        target.closeView = Utils.a(view, R.id.close, "field 'closeView'", ImageView.class);
+        target.closeView = Utils.castView(view, R.id.close, "field 'closeView'", ImageView.class);
         viewClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
                 target.onCloseClick();
             }
         });
-        target.seekBar = Utils.c(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
-        target.startTimeView = Utils.c(source, R.id.startTime, "field 'startTimeView'", TextView.class);
-        target.endTimeView = Utils.c(source, R.id.endTime, "field 'endTimeView'", TextView.class);
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+        target.startTimeView = Utils.findRequiredViewAsType(source, R.id.startTime, "field 'startTimeView'", TextView.class);
+        target.endTimeView = Utils.findRequiredViewAsType(source, R.id.endTime, "field 'endTimeView'", TextView.class);
         view = Utils.findRequiredView(source, R.id.previous, "field 'previousView' and method 'onPreviousClick'");
-        target.previousView = Utils.a(view, R.id.previous, "field 'previousView'", ImageView.class);
+        target.previousView = Utils.castView(view, R.id.previous, "field 'previousView'", ImageView.class);
         viewPrevious = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
@@ -83,7 +83,7 @@ public class RecordActivity_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         view = Utils.findRequiredView(source, R.id.next, "field 'nextView' and method 'onNextClick'");
-        target.nextView = Utils.a(view, R.id.next, "field 'nextView'", ImageView.class);
+        target.nextView = Utils.castView(view, R.id.next, "field 'nextView'", ImageView.class);
         viewNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {
@@ -91,7 +91,7 @@ public class RecordActivity_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         view = Utils.findRequiredView(source, R.id.play, "field 'playView' and method 'onPlayClick'");
-        target.playView = Utils.a(view, R.id.play, "field 'playView'", ImageView.class);
+        target.playView = Utils.castView(view, R.id.play, "field 'playView'", ImageView.class);
         viewPlay = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View v) {

@@ -4,6 +4,7 @@ import app.AppConfig;
 
 import com.ixvino.hsapp.dialog.RecordNewDialog;
 import com.ixvino.hsapp.greendao.Record;
+import com.zlw.main.recorderlib.recorder.wav.WavUtils;
 
 import java.io.File;
 
@@ -21,19 +22,19 @@ class SaveRecordListener implements RecordNewDialog.RecordNewDialogListener {
 
 	@Override
 	public void onConfirm(String text) {
-		// E.g. text "a1" gives RECORD_DIR + "a1.wav".
-		String newRecord = AppConfig.RECORD_DIR + text + ".wav";
+		// E.g. text "a1" gives recordDir + "a1.wav".
+		String newRecord = AppConfig.recordDir + text + ".wav";
 		File recordFile = new File(newRecord);
 		file.renameTo(recordFile);
 		// Length is read from the new path, so this must run after the rename.
-		long longTime = com.zlw.main.recorderlib.recorder.b.a_2.a(newRecord);
+		long longTime = WavUtils.getWavDuration(newRecord);
 		Record record = new Record();
 		record.setName(text);
 		record.setFilePath(newRecord);
 		record.setLongTime(longTime);
 		record.setMakeTime(System.currentTimeMillis());
 		record.setState(0);
-		activity.recordDao.f(record);
+		activity.recordDao.insert(record);
 		activity.loadRecords();
 	}
 

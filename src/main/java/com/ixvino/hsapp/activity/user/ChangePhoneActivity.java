@@ -8,6 +8,8 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.base.BaseActivity;
@@ -116,14 +118,14 @@ public class ChangePhoneActivity extends BaseActivity {
     // Context.
     ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
     api.getPersonalInfo(getSessionId(), params)
-        .b(i.g.a_2.a())
-        .a(i.a.b.a_2.a())
-        .a(new ChangePhoneInfoCallback(this, this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ChangePhoneInfoCallback(this, this));
   }
 
   private void requestVerifyCode() {
-    if (!progressHud.b()) {
-      progressHud.c();
+    if (!progressHud.isShowing()) {
+      progressHud.show();
     }
 
     Map<String, Object> requestParams = new HashMap<>();
@@ -132,14 +134,14 @@ public class ChangePhoneActivity extends BaseActivity {
 
     ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
     api.sendVerifyCode(requestParams)
-        .b(i.g.a_2.a())
-        .a(i.a.b.a_2.a())
-        .a(new VerificationCodeCallback(this, this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new VerificationCodeCallback(this, this));
   }
 
   private void submitPhoneChange() {
-    if (!progressHud.b()) {
-      progressHud.c();
+    if (!progressHud.isShowing()) {
+      progressHud.show();
     }
 
     Map<String, Object> requestParams = new HashMap<>();
@@ -149,8 +151,8 @@ public class ChangePhoneActivity extends BaseActivity {
 
     ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
     api.changePhone(getSessionId(), requestParams)
-        .b(i.g.a_2.a())
-        .a(i.a.b.a_2.a())
-        .a(new ChangePhoneSubmitCallback(this, this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ChangePhoneSubmitCallback(this, this));
   }
 }

@@ -30,7 +30,7 @@ class ChangePhoneSubmitCallback extends ResultSubscriber<ServiceSuc> {
             // Code 1010 must match what subscribers check. The event is posted before finish(), so
             // it goes out as this screen closes.
             eventMessage.setCode(1010);
-            EventBus.a().a(eventMessage);
+            EventBus.getDefault().post(eventMessage);
             activity.finish();
         } else {
             // Any code other than "1" must be numeric, because it is parsed first.

@@ -20,7 +20,7 @@ class ExitConfirmListener implements TipDialog.TipDialogListener {
 	@Override
 	public void onConfirm() {
 		SharedPreferences sp = this.activity.getSharedPreferences("HK_USER", Context.MODE_PRIVATE);
-		com.mob.pushsdk.a_2.c();
+		com.mob.pushsdk.MobPush.deleteAlias();
 		AppConfig.indexInfo = null;
 		// commit writes synchronously, so the data is on disk before System.exit ends the process.
 		sp.edit().clear().commit();

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.base.BaseActivity;
@@ -93,8 +95,8 @@ public class FeedbackActivity extends BaseActivity {
   }
 
   private void submitFeedback() {
-    if (!progressHud.b()) {
-      progressHud.c();
+    if (!progressHud.isShowing()) {
+      progressHud.show();
     }
 
     // content and phone are non-empty here, as checked by onSubmitClick.
@@ -103,8 +105,8 @@ public class FeedbackActivity extends BaseActivity {
     params.put("phone", phone);
     ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
     api.submitFeedback(getSessionId(), params)
-        .b(i.g.a_2.a())
-        .a(i.a.b.a_2.a())
-        .a(new FeedbackSubmitCallback(this, this));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new FeedbackSubmitCallback(this, this));
   }
 }

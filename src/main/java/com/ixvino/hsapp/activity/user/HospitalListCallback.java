@@ -29,9 +29,9 @@ class HospitalListCallback extends ResultSubscriber<Hospital> {
                 hospitalEntity.setBranchId(objectBean.getBranchId());
                 activity.hospitals.add(hospitalEntity);
             }
-            // The adapter gets the shared list instance that HospitalIndexClickCallback later
-            // passes to the search fragment.
-            activity.adapter.setDatas(activity.hospitals);
+            // The adapter gets the shared list instance, and HospitalIndexClickCallback passes it
+            // to the search fragment once the loaded list is indexed.
+            activity.adapter.setDatas(activity.hospitals, new HospitalIndexClickCallback(activity));
         } else {
             onFailure(Integer.parseInt(data.getCode()), data.getMessage());
         }

@@ -24,15 +24,15 @@ class HospitalSearchQueryListener implements SearchView.OnQueryTextListener {
             // A whitespace-only query counts as empty. The isHidden checks avoid committing a
             // transaction when visibility already matches.
             if (activity.searchFragment.isHidden()) {
-                FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().a();
-                fragmentTransaction.b(activity.searchFragment);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.show(activity.searchFragment);
+                fragmentTransaction.commit();
             }
         } else {
             if (!activity.searchFragment.isHidden()) {
-                FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().a();
-                fragmentTransaction.a(activity.searchFragment);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.hide(activity.searchFragment);
+                fragmentTransaction.commit();
             }
         }
         // Filtering runs on every change with the untrimmed query, including an empty one.

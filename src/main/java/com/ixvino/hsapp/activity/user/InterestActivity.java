@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import app.api.ApiService;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.adapter.InterestAdapter;
@@ -72,16 +74,16 @@ public class InterestActivity extends BaseActivity {
      * Called from onCreate and again after a successful return from the add screen.
      */
     private void loadInterests() {
-        if(!progressHud.b()){
-            progressHud.c();
+        if(!progressHud.isShowing()){
+            progressHud.show();
         }
 
         Map<String, Object> params=new HashMap<String, Object>();
         ApiService service = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         service.getSkilledPrograms(getSessionId(),params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new InterestLoadCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InterestLoadCallback(this, this));
     }
 
     void onRightTextClick() {

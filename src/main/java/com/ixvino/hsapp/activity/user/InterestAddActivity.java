@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import app.api.ApiService;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.adapter.InterestAdapter;
@@ -63,8 +65,8 @@ public class InterestAddActivity extends BaseActivity {
         textView.setText("暂无擅长项目");
         textView.setTextColor(Color.parseColor("#b3b3b3"));
         adapter.setEmptyView(textView);
-        // Item clicks are handled by InterestItemClickListener.
-        adapter.setOnItemClickListener(new InterestItemClickListener(this));
+        // Item clicks are handled by InterestAddItemClickListener.
+        adapter.setOnItemClickListener(new InterestAddItemClickListener(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
@@ -74,17 +76,17 @@ public class InterestAddActivity extends BaseActivity {
     }
 
     private void loadInterests() {
-        if(!progressHud.b()){
-            progressHud.c();
+        if(!progressHud.isShowing()){
+            progressHud.show();
         }
         Map<String, Object> params=new HashMap<String, Object>();
         ApiService service = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         // getAllPrograms instead of getSkilledPrograms: this screen lists every program to choose
         // from.
         service.getAllPrograms(getSessionId(),params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new InterestAddLoadCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InterestAddLoadCallback(this, this));
     }
 
     /**
@@ -113,8 +115,8 @@ public class InterestAddActivity extends BaseActivity {
     }
 
     private void submitInterests(String jsonStr) {
-        if(!progressHud.b()){
-            progressHud.c();
+        if(!progressHud.isShowing()){
+            progressHud.show();
         }
 
         Map<String, Object> params=new HashMap<String, Object>();
@@ -122,8 +124,8 @@ public class InterestAddActivity extends BaseActivity {
         params.put("skilledProJson",jsonStr);
         ApiService service = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         service.saveSkilledPro(getSessionId(),params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new InterestAddCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InterestAddCallback(this, this));
     }
 }

@@ -43,6 +43,6 @@ class InterestAddCallback extends ResultSubscriber<ServiceSuc> {
 
   @Override
   public void onFinish() {
-    activity.progressHud.a();
+    activity.progressHud.dismiss();
   }
 }

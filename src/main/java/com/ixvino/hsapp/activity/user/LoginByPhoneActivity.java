@@ -12,6 +12,8 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.activity.WebActivity;
@@ -183,8 +185,8 @@ public class LoginByPhoneActivity extends BaseActivity {
     }
 
     private void sendVerifyCode() {
-        if(!progressHud.b()){
-            progressHud.c();
+        if(!progressHud.isShowing()){
+            progressHud.show();
         }
 
         Map<String, Object> params=new HashMap<String, Object>();
@@ -198,9 +200,9 @@ public class LoginByPhoneActivity extends BaseActivity {
         ApiService service = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
         // Unlike the other requests here, this one sends no session id.
         service.sendVerifyCode(params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new SendCodeCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SendCodeCallback(this, this));
     }
 
     @Subscribe(threadMode= ThreadMode.MAIN)

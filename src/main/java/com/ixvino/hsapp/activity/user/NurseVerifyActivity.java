@@ -21,6 +21,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,9 +105,10 @@ public class NurseVerifyActivity extends BaseActivity {
         if (userType == 2) {
             IndexInfo indexInfo = (IndexInfo) getIntent().getSerializableExtra("data");
             IndexInfo.ObjectBean.ApplyFailBean applyFailBean = indexInfo.getObject().getApplyFail();
-            // Only hospitalId is copied into this activity. branchId stays -1 unless a hospital is
-            // picked again through request 278.
+            // hospitalId and branchId are copied into this activity, so a resubmit without a new
+            // pick through request 278 still sends the old hospital and branch.
             hospitalId = applyFailBean.getHospitalId();
+            branchId = applyFailBean.getBranch_id();
             grxxFragment.setData(applyFailBean.getHospitalId(), applyFailBean.getHospitalName(), applyFailBean.getDuties(), applyFailBean.getTitle(), applyFailBean.getDepartment(), applyFailBean.getProfile(), applyFailBean.getNurse_type(), applyFailBean.getBranch_id());
             sfrzFragment.setData(applyFailBean.getName(), applyFailBean.getIdNumber(), applyFailBean.getJobPic(), applyFailBean.getFrontPic(), applyFailBean.getBackPic());
             zyzmFragment.setData(applyFailBean.getLicenceNumber(), applyFailBean.getLicencePic());
@@ -274,18 +277,18 @@ public class NurseVerifyActivity extends BaseActivity {
      * shows reuse the added instance. showHideFragmentList records every fragment added so far.
      */
     public void switchFragment(Fragment fragment) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < showHideFragmentList.size(); i++) {
             Fragment f = showHideFragmentList.get(i);
-            transaction.a(f);
+            transaction.hide(f);
         }
         if (fragment.isAdded()) {
-            transaction.b(fragment);
+            transaction.show(fragment);
         } else {
-            transaction.a(R.id.content, fragment);
+            transaction.add(R.id.content, fragment);
             showHideFragmentList.add(fragment);
         }
-        transaction.d();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -294,8 +297,8 @@ public class NurseVerifyActivity extends BaseActivity {
      */
     private void submitApply() {
         // Avoids calling show on a dialog that is already visible.
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
 
         Map<String, Object> params = new HashMap();
@@ -317,8 +320,8 @@ public class NurseVerifyActivity extends BaseActivity {
 
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class)
                 .applyNurse(getSessionId(), params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new VerifyCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VerifyCallback(this, this));
     }
 }

@@ -46,13 +46,13 @@ public class NurseVerifyActivity_ViewBinding extends BaseActivity_ViewBinding {
     view.setOnClickListener(new ExitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.step1Layout, "method 'onStep1LayoutClick'");
     viewStep1Layout = view;
-    view.setOnClickListener(new Step1LayoutClickListener(this, target));
+    view.setOnClickListener(new Step1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.step2Layout, "method 'onStep2LayoutClick'");
     viewStep2Layout = view;
-    view.setOnClickListener(new Step2LayoutClickListener(this, target));
+    view.setOnClickListener(new Step2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.step3Layout, "method 'onStep3LayoutClick'");
     viewStep3Layout = view;
-    view.setOnClickListener(new Step3LayoutClickListener(this, target));
+    view.setOnClickListener(new NurseVerifyStep3ClickListener(this, target));
   }
 
   @Override

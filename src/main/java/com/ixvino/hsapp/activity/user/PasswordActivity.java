@@ -12,6 +12,8 @@ import com.ixvino.hsapp.base.BaseActivity;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -95,8 +97,8 @@ public class PasswordActivity extends BaseActivity {
 
     private void register() {
         // Skips show when the dialog is already visible.
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
 
         Map<String, Object> params = new HashMap();
@@ -106,14 +108,14 @@ public class PasswordActivity extends BaseActivity {
 
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class)
                 .register(params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new PasswordSubmitCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PasswordSubmitCallback(this, this));
     }
 
     private void resetPassword() {
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (!progressHud.isShowing()) {
+            progressHud.show();
         }
 
         Map<String, Object> params = new HashMap();
@@ -123,9 +125,9 @@ public class PasswordActivity extends BaseActivity {
 
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class)
                 .resetPassword(params)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new PasswordChangeCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PasswordChangeCallback(this, this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

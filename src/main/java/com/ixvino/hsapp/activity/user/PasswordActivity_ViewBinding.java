@@ -32,10 +32,10 @@ public class PasswordActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.control, "field 'controlView' and method 'onControlClick'");
     target.controlView = Utils.castView(view, R.id.control, "field 'controlView'", ImageView.class);
     viewControl = view;
-    view.setOnClickListener(new ControlClickListener(this, target));
+    view.setOnClickListener(new PasswordControlClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.submit, "method 'onSubmitClick'");
     viewSubmit = view;
-    view.setOnClickListener(new SubmitClickListener(this, target));
+    view.setOnClickListener(new PasswordSubmitClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back, "method 'onBackClick'");
     viewBack = view;
     view.setOnClickListener(new PasswordBackClickListener(this, target));

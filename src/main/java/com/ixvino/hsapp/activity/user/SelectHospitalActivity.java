@@ -12,6 +12,8 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import butterknife.BindView;
 import butterknife.OnClick;
 import com.ixvino.hsapp.R;
@@ -79,9 +81,9 @@ public class SelectHospitalActivity extends BaseActivity {
                 .getJsonRetrofit()
                 .create(ApiService.class)
                 .getHospital(getSessionId(), payload)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new HospitalListCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HospitalListCallback(this, this));
     }
 
     @OnClick(R.id.leftIcon)
@@ -132,11 +134,11 @@ public class SelectHospitalActivity extends BaseActivity {
         // 设置适配器
         indexAbleLayout.setAdapter(adapter);
         // 设置数据
-        adapter.setData(hospitals, new HospitalIndexClickCallback(this));
+        adapter.setDatas(hospitals, new HospitalIndexClickCallback(this));
 
-        searchFragment.setOnHospitalSelectedListener(new SearchHospitalSelectedListener(this));
+        searchFragment.setOnHospitalSelectedListener(new HospitalSearchResultListener(this));
 
-        adapter.setOnItemClickListener(new HospitalItemClickListener(this));
+        adapter.setOnItemContentClickListener(new HospitalItemClickListener(this));
 
         initSearchFragment();
 

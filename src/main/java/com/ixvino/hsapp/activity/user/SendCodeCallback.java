@@ -42,6 +42,6 @@ class SendCodeCallback extends ResultSubscriber<MobileVerification> {
 
     @Override
     public void onFinish() {
-        activity.progressHud.a();
+        activity.progressHud.dismiss();
     }
 }

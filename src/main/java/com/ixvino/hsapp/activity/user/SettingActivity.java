@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity {
     @OnClick(R.id.exit)
     void onExitClick() {
         SharedPreferences preferences = getSharedPreferences("HK_USER", 0);
-        com.mob.pushsdk.a_2.c();
+        com.mob.pushsdk.MobPush.deleteAlias();
         AppConfig.indexInfo = null;
         // commit writes synchronously, so the preferences are already empty when the 1012 event is
         // posted.

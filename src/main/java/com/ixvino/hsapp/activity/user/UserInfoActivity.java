@@ -10,6 +10,11 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import butterknife.BindView;
 import butterknife.OnClick;
 import com.ixvino.hsapp.R;
@@ -66,7 +71,7 @@ public class UserInfoActivity extends BaseActivity {
     /**
      * These four values are sent as they are by saveUserInfo, and each one starts empty.
      */
-    String photoPath = "";
+    String avatarUrl = "";
     private String department = "";
     private String workAge = "";
     String profile = "";
@@ -80,20 +85,20 @@ public class UserInfoActivity extends BaseActivity {
 
         File file = new File(path);
 
-        f.F.a_2 builder = new f.F.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         //设置类型
-        builder.a(f.F.e);
+        builder.setType(MultipartBody.FORM);
         //追加参数
-        builder.a("file", file.getName(), f.O.create(f.E.a("application/octet-stream"), file));
-        f.F body = builder.a();
+        builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        MultipartBody body = builder.build();
 
         ApiClient.getInstance()
                 .getJsonRetrofit()
                 .create(ApiService.class)
                 .uploadImage(getSessionId(), body)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new AvatarUploadCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AvatarUploadCallback(this, this));
     }
 
     private void loadUserInfo() {
@@ -106,9 +111,9 @@ public class UserInfoActivity extends BaseActivity {
                 .getJsonRetrofit()
                 .create(ApiService.class)
                 .getPersonalInfo(getSessionId(), payload)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new UserInfoCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoCallback(this, this));
     }
 
     /**
@@ -119,7 +124,7 @@ public class UserInfoActivity extends BaseActivity {
         if (!progressHud.isShowing()) progressHud.show();
 
         Map<String, Object> payload = new HashMap<>();
-        payload.put("photo", photoPath);
+        payload.put("photo", avatarUrl);
         payload.put("department", department);
         payload.put("workAge", workAge);
         payload.put("profile", profile);
@@ -128,13 +133,13 @@ public class UserInfoActivity extends BaseActivity {
                 .getJsonRetrofit()
                 .create(ApiService.class)
                 .changeInfo(getSessionId(), payload)
-                .b(i.g.a_2.a())
-                .a(i.a.b.a_2.a())
-                .a(new UserInfoSaveCallback(this, this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserInfoSaveCallback(this, this));
     }
 
     private void showPhotoDialog() {
-        TakeOrSelectPhotoDialog dialog = new TakeOrSelectPhotoDialog(this, new PhotoSelectListener(this));
+        TakeOrSelectPhotoDialog dialog = new TakeOrSelectPhotoDialog(this, new UserPhotoSelectListener(this));
         dialog.show();
     }
 

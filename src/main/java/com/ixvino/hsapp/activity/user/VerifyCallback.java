@@ -47,7 +47,7 @@ class VerifyCallback extends ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFailure(int code, String msg) {
-        TipDialog tipDialog = new TipDialog(activity, new VerifyFailListener(this));
+        TipDialog tipDialog = new TipDialog(activity, new NoopConfirmListener(this));
 
         tipDialog.setTitleText(msg);
         tipDialog.show();

@@ -1,0 +1,162 @@
+package com.ixvino.hsapp.gson;
+
+public class PersonalInfo {
+
+    private String code;
+    private String message;
+    private ObjectBean object;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ObjectBean getObject() {
+        return object;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setObject(ObjectBean object) {
+        this.object = object;
+    }
+
+    public static class ObjectBean {
+
+        private String loginAccount;
+        private String name;
+        private String sex;
+        private int age;
+        private String phone;
+        private String idCard;
+        private String photo;
+        private String department;
+        private String title;
+        private int workLength;
+        private String profile;
+        private int serviceDays;
+        private String rating;
+        private int orderCount;
+
+        public String getLoginAccount() {
+            return loginAccount;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getIdCard() {
+            return idCard;
+        }
+
+        public String getPhoto() {
+            return photo;
+        }
+
+        public String getDepartment() {
+            return department;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getWorkLength() {
+            return workLength;
+        }
+
+        public String getProfile() {
+            return profile;
+        }
+
+        public int getServiceDays() {
+            return serviceDays;
+        }
+
+        public String getRating() {
+            return rating;
+        }
+
+        public int getOrderCount() {
+            return orderCount;
+        }
+
+        public void setLoginAccount(String loginAccount) {
+            this.loginAccount = loginAccount;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setSex(String sex) {
+            this.sex = sex;
+        }
+
+        public void setAge(int age) {
+            this.age = age;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public void setIdCard(String idCard) {
+            this.idCard = idCard;
+        }
+
+        public void setPhoto(String photo) {
+            this.photo = photo;
+        }
+
+        public void setDepartment(String department) {
+            this.department = department;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setWorkLength(int workLength) {
+            this.workLength = workLength;
+        }
+
+        public void setProfile(String profile) {
+            this.profile = profile;
+        }
+
+        public void setServiceDays(int serviceDays) {
+            this.serviceDays = serviceDays;
+        }
+
+        public void setRating(String rating) {
+            this.rating = rating;
+        }
+
+        public void setOrderCount(int orderCount) {
+            this.orderCount = orderCount;
+        }
+    }
+}
