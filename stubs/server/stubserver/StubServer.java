@@ -52,7 +52,15 @@ public final class StubServer implements HttpHandler {
             t.setDaemon(true);
             return t;
         }));
-        http.start();
+        // The dispatcher thread takes its creator's daemon flag, so a daemon starts it: the server never holds the JVM open.
+        Thread starter = new Thread(http::start, "stub-server-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Starts a server on the port (0: a free one). */
