@@ -32,14 +32,17 @@ import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.AppConfig;
+import rx.plugins.RxJavaHooks;
 import stubserver.StubServer;
 
 /**
  * Runs the app's screens under Robolectric as Android would: starts each activity the app asks
- * for, hands results back, closes finished screens, and waits for the app's own callbacks.
+ * for, hands results back, closes finished screens, and waits for the app's own requests and
+ * callbacks.
  */
 public final class TestApp {
 
@@ -93,14 +96,42 @@ public final class TestApp {
 
     /** Runs what is due on the main looper, starts the screens asked for, closes finished ones. */
     public static void settle() {
-        for (int round = 0; round < 100; round++) {
+        long deadline = System.currentTimeMillis() + 20000;
+        for (int round = 0; round < 1000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null) {
                 start(next);
             } else if (!closeFinished()) {
-                return;
+                if (background.get() == 0 || System.currentTimeMillis() > deadline) {
+                    return;
+                }
+                sleep(5);
             }
+        }
+    }
+
+    /** The app's requests in flight: RxJava work scheduled off the main thread and not yet done. */
+    private static final AtomicInteger background = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            background.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    background.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -121,11 +152,7 @@ public final class TestApp {
             if (System.currentTimeMillis() > deadline) {
                 fail("timed out waiting for " + what + "; screen: " + describe());
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            sleep(20);
         }
     }
 
@@ -279,6 +306,10 @@ public final class TestApp {
             field = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             field.setAccessible(true);
             field.set(null, true);
+            // FileProvider keeps the first test's data dir roots: a later test's photo would find no root.
+            field = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+            field.setAccessible(true);
+            ((java.util.Map<?, ?>) field.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
@@ -306,6 +337,17 @@ public final class TestApp {
         if (cls == null) {
             external.add(intent);
             return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = 0; i < screens.size(); i++) {
+                if (cls.isInstance(screens.get(i).controller.get())) {
+                    while (screens.size() > i) {
+                        screens.get(screens.size() - 1).controller.get().finish();
+                        close(screens.remove(screens.size() - 1));
+                    }
+                    break;
+                }
+            }
         }
         Screen screen = new Screen();
         screen.intent = intent;

@@ -1,13 +1,20 @@
-// Stand-in for the AMap track SDK's client (com.amap.api.track): no tracking server; it keeps whether it tracks and answers its listener.
+// Stand-in for the AMap track SDK's client (com.amap.api.track): no tracking server; it keeps the tracks the app runs and answers its listener.
 package com.amap.api.track;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Answers each call on the main thread as the tracking service would when it succeeds, and keeps
- * whether a track is running (isTracking()). Nothing is gathered or sent.
+ * which tracks run (isTracking(), runningTracks(context)). As with the SDK, every client of an app
+ * reaches the app's one track service, so a track started through one client is stopped through
+ * another with the same ids. Nothing is gathered or sent.
  */
 public class AMapTrackClient {
 
@@ -16,12 +23,48 @@ public class AMapTrackClient {
     public static final int START_GATHER_SUCCEED = 2010;
     public static final int STOP_TRACK_SUCCEED = 2014;
 
+    /** Each app's track service: the tracks it runs. */
+    private static final Map<Context, List<TrackParam>> SERVICES = new WeakHashMap<>();
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int gatherInterval;
     private int packInterval;
-    private boolean tracking;
+    private final List<TrackParam> tracks;
 
     public AMapTrackClient(Context context) {
+        tracks = service(context);
+    }
+
+    private static synchronized List<TrackParam> service(Context context) {
+        Context app = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        List<TrackParam> tracks = SERVICES.get(app);
+        if (tracks == null) {
+            tracks = new ArrayList<>();
+            SERVICES.put(app, tracks);
+        }
+        return tracks;
+    }
+
+    /** The tracks the app's track service runs (copies of their ids). */
+    public static List<TrackParam> runningTracks(Context context) {
+        List<TrackParam> copies = new ArrayList<>();
+        for (TrackParam track : service(context)) {
+            TrackParam copy = new TrackParam(track.getServiceId(), track.getTerminalId());
+            copy.setTrackId(track.getTrackId());
+            copies.add(copy);
+        }
+        return copies;
+    }
+
+    private int indexOf(TrackParam param) {
+        for (int i = 0; i < tracks.size(); i++) {
+            TrackParam track = tracks.get(i);
+            if (track.getServiceId() == param.getServiceId() && track.getTerminalId() == param.getTerminalId()
+                    && track.getTrackId() == param.getTrackId()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Seconds between two gathered points and between two uploads. */
@@ -31,8 +74,12 @@ public class AMapTrackClient {
     }
 
     public void startTrack(TrackParam param, final OnTrackLifecycleListener listener) {
-        final int status = tracking ? START_TRACK_ALREADY_STARTED : START_TRACK_SUCCEED;
-        tracking = true;
+        final int status = indexOf(param) >= 0 ? START_TRACK_ALREADY_STARTED : START_TRACK_SUCCEED;
+        if (status == START_TRACK_SUCCEED) {
+            TrackParam track = new TrackParam(param.getServiceId(), param.getTerminalId());
+            track.setTrackId(param.getTrackId());
+            tracks.add(track);
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -51,7 +98,10 @@ public class AMapTrackClient {
     }
 
     public void stopTrack(TrackParam param, final OnTrackLifecycleListener listener) {
-        tracking = false;
+        int index = indexOf(param);
+        if (index >= 0) {
+            tracks.remove(index);
+        }
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -61,6 +111,6 @@ public class AMapTrackClient {
     }
 
     public boolean isTracking() {
-        return tracking;
+        return !tracks.isEmpty();
     }
 }

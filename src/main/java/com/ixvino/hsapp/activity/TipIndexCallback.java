@@ -44,7 +44,7 @@ class TipIndexCallback extends ResultSubscriber<IndexInfo> {
 
                     activity.indexInfo = info;
                     activity.type = 2;
-                    activity.titleView.setText("护工认证");
+                    activity.titleView.setText("护士认证");
                     activity._titleView.setText("审核不通过");
                     activity.btnView.setText("修改信息");
                 } else {
