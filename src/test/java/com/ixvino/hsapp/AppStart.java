@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,12 +60,15 @@ public class AppStart {
         }
 
         Activity top = TestApp.top();
-        Dialog dialog = TestApp.dialog();
+        Dialog dialog = null;
         System.out.println("Activity: " + (top == null ? "none" : top.getClass().getName()));
         System.out.println("Screen:   " + TestApp.screenText());
-        if (dialog != null) {
-            System.out.println("Dialog:   " + dialog.getClass().getName());
-            System.out.println("          " + TestApp.dialogText());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing()) {
+                dialog = shown;
+                System.out.println("Dialog:   " + shown.getClass().getName());
+                System.out.println("          " + TestApp.texts(shown.getWindow().getDecorView()));
+            }
         }
         File png = new File(System.getProperty("hsapp.png", "target/start.png"));
         png.getAbsoluteFile().getParentFile().mkdirs();
