@@ -242,6 +242,11 @@ final class NurseApi {
     private JsonElement personalInfo(JsonObject a) {
         JsonObject o = pick(a.getAsJsonObject("profile"), "name", "sex", "age", "idCard", "photo", "department",
                 "title", "workLength", "profile", "serviceDays", "rating");
+        for (String k : new String[]{"photo", "profile"}) {
+            if (!o.has(k) || o.get(k).isJsonNull()) {
+                o.addProperty(k, "");
+            }
+        }
         o.addProperty("loginAccount", a.get("mobile").getAsString());
         o.addProperty("phone", a.get("mobile").getAsString());
         int count = 0;
@@ -298,13 +303,13 @@ final class NurseApi {
 
     private JsonElement changeInfo(JsonObject a, Map<String, String> p) {
         JsonObject profile = a.getAsJsonObject("profile");
+        if (p.containsKey("workAge")) {
+            profile.addProperty("workLength", num(p, "workAge"));
+        }
         for (String k : new String[]{"photo", "department", "profile"}) {
             if (p.containsKey(k)) {
                 profile.addProperty(k, p.get(k));
             }
-        }
-        if (p.containsKey("workAge")) {
-            profile.addProperty("workLength", num(p, "workAge"));
         }
         return ok("保存成功");
     }
@@ -376,7 +381,7 @@ final class NurseApi {
         o.addProperty("serviceId", 880001L);
         o.addProperty("terminalId", 770000L + id(a));
         o.addProperty("trackId", s.newId());
-        message = "已开始出发";
+        message = "出发已记录";
         return pick(o, "serviceId", "terminalId", "trackId");
     }
 

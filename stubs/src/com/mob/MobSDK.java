@@ -12,9 +12,4 @@ public class MobSDK {
             callback.onComplete(null);
         }
     }
-
-    /** The last answer submitted, or null before any. */
-    public static Boolean isPolicyGranted() {
-        return policyGranted;
-    }
 }

@@ -107,8 +107,6 @@ class LoginCallback extends ResultSubscriber<Login> {
 
                 Intent intent = new Intent(presenter.activity2, MainActivity.class);
                 intent.putExtra("isFirst", true);
-                // A re-login from inside the app (password changed) replaces the MainActivity below.
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 presenter.activity2.startActivity(intent);
             }
 

@@ -1,4 +1,4 @@
-// Stand-in for KProgressHUD (com.kaopiz.kprogresshud): a small modal progress dialog with a spinner or progress shape and a label.
+// Stand-in for KProgressHUD (com.kaopiz.kprogresshud): a small modal progress dialog with a spinner or progress ring and a label.
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 public class KProgressHUD {
 
     public enum Style {
-        SPIN_INDETERMINATE, PIE_DETERMINATE, ANNULAR_DETERMINATE, BAR_DETERMINATE
+        SPIN_INDETERMINATE, ANNULAR_DETERMINATE
     }
 
     private final Context context;
@@ -159,7 +159,7 @@ public class KProgressHUD {
         return d;
     }
 
-    /** Draws the spinner (turning while shown) or the progress as a pie, a ring or a bar. */
+    /** Draws the spinner (turning while shown) or the progress as a ring. */
     private class ProgressShape extends View {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final RectF rect = new RectF();
@@ -177,26 +177,12 @@ public class KProgressHUD {
             float fraction = maxProgress > 0 ? Math.min(1f, Math.max(0f, progress / (float) maxProgress)) : 0f;
             paint.setStrokeWidth(stroke);
             switch (style) {
-                case PIE_DETERMINATE:
-                    paint.setStyle(Paint.Style.STROKE);
-                    canvas.drawOval(rect, paint);
-                    paint.setStyle(Paint.Style.FILL);
-                    canvas.drawArc(rect, -90, 360 * fraction, true, paint);
-                    break;
                 case ANNULAR_DETERMINATE:
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setAlpha(80);
                     canvas.drawOval(rect, paint);
                     paint.setAlpha(255);
                     canvas.drawArc(rect, -90, 360 * fraction, false, paint);
-                    break;
-                case BAR_DETERMINATE:
-                    paint.setStyle(Paint.Style.STROKE);
-                    float top = getHeight() / 2f - stroke;
-                    float bottom = getHeight() / 2f + stroke;
-                    canvas.drawRect(0, top, getWidth(), bottom, paint);
-                    paint.setStyle(Paint.Style.FILL);
-                    canvas.drawRect(0, top, getWidth() * fraction, bottom, paint);
                     break;
                 default:
                     paint.setStyle(Paint.Style.STROKE);

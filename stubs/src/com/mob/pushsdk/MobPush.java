@@ -12,9 +12,4 @@ public class MobPush {
     public static void deleteAlias() {
         alias = null;
     }
-
-    /** The alias set last, or null when none is set. */
-    public static String getAlias() {
-        return alias;
-    }
 }

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -249,6 +251,27 @@ public final class TestApp {
             view = top().findViewById(id);
         }
         view.performClick();
+        settle();
+    }
+
+    /** Drags a pull-to-refresh layout by touch: down at the list's top to refresh, up at its end to load more. */
+    public static void pull(ViewGroup layout, boolean up) {
+        View content = layout.getChildAt(0);
+        for (int i = 0; i < 20 && content.canScrollVertically(up ? 1 : -1); i++) {
+            content.scrollBy(0, up ? content.getHeight() : -content.getHeight());
+            settle();
+        }
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        float[] path = {y, y + 50, y + 1000};
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i <= path.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float at = path[Math.min(i, path.length - 1)];
+            MotionEvent event = MotionEvent.obtain(time, time + i * 20, action, x, up ? 2 * y - at : at, 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
         settle();
     }
 

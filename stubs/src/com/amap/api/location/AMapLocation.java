@@ -5,7 +5,7 @@ import android.location.Location;
 
 /**
  * A fix with its address, or a failure: getErrorCode() is 0 for a fix and one of the codes below
- * otherwise, with getErrorInfo() telling why.
+ * otherwise.
  */
 public class AMapLocation extends Location {
 
@@ -18,7 +18,6 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_NOENOUGHSATELLITES = 14;
 
     private int errorCode = LOCATION_SUCCESS;
-    private String errorInfo = "success";
     private String address = "";
 
     public AMapLocation(String provider) {
@@ -35,14 +34,6 @@ public class AMapLocation extends Location {
 
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
-    }
-
-    public String getErrorInfo() {
-        return errorInfo;
-    }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
     }
 
     public String getAddress() {

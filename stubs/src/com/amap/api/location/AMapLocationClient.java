@@ -15,31 +15,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Takes fixes from the enabled GPS and network providers of Android's LocationManager:
- * startLocation() hands on their newest last known fix at once, else the first update that arrives.
- * In once mode that one result ends the run; otherwise the newest fix is handed on again every
- * interval. With no fix within the option's timeout (30 s) the listener gets an AMapLocation
- * with error code 14; with no provider enabled and no last known fix, error 13 at once; with no
- * permission for any enabled provider, error 12. The address is looked up with Geocoder on a
- * background thread when a geocoder is present, else (or when it finds none) it is the text
- * "latitude, longitude". Every result is delivered on the main thread.
- *
- * <p>Under Robolectric a test or run sets the device location through ShadowLocationManager:
- * <pre>
- * LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
- * shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
- * Location fix = new Location(LocationManager.GPS_PROVIDER);
- * fix.setLatitude(31.23); fix.setLongitude(121.47); fix.setTime(System.currentTimeMillis());
- * shadowOf(lm).simulateLocation(fix);
- * </pre>
- * before startLocation (it is then the last known fix) or after (it then arrives as an update);
- * then idle the main looper until the result is delivered (the address thread posts it there).
- * (Robolectric starts with GPS enabled and network disabled.) A failed fix: disable both
- * providers (setProviderEnabled(..., false)), which gives error 13 once the main looper is
- * idled; or keep a provider enabled with no fix simulated and advance the main looper's clock
- * past 30 s (ShadowLooper.idleFor), which gives error 14.
- */
 public class AMapLocationClient {
 
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
@@ -84,8 +59,7 @@ public class AMapLocationClient {
         @Override
         public void run() {
             if (latest == null) {
-                deliverError(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES,
-                        "no location fix within " + option.getHttpTimeOut() + " ms");
+                deliverError(AMapLocation.ERROR_CODE_FAILURE_NOENOUGHSATELLITES);
             }
         }
     };
@@ -139,9 +113,9 @@ public class AMapLocationClient {
         if (latest != null) {
             resolve(latest);
         } else if (!enabled) {
-            deliverError(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP, "no location provider is enabled");
+            deliverError(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP);
         } else if (!permitted) {
-            deliverError(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "no permission for the location providers");
+            deliverError(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
         } else {
             handler.postDelayed(timeout, option.getHttpTimeOut());
         }
@@ -209,10 +183,9 @@ public class AMapLocationClient {
         return String.format(Locale.US, "%.6f, %.6f", location.getLatitude(), location.getLongitude());
     }
 
-    private void deliverError(int code, String info) {
+    private void deliverError(int code) {
         AMapLocation result = new AMapLocation("");
         result.setErrorCode(code);
-        result.setErrorInfo(info);
         post(runId, result);
     }
 

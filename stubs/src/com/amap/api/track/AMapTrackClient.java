@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 /**
  * Answers each call on the main thread as the tracking service would when it succeeds, and keeps
- * which tracks run (isTracking(), runningTracks(context)). As with the SDK, every client of an app
+ * which tracks run. As with the SDK, every client of an app
  * reaches the app's one track service, so a track started through one client is stopped through
  * another with the same ids. Nothing is gathered or sent.
  */
@@ -43,17 +43,6 @@ public class AMapTrackClient {
             SERVICES.put(app, tracks);
         }
         return tracks;
-    }
-
-    /** The tracks the app's track service runs (copies of their ids). */
-    public static List<TrackParam> runningTracks(Context context) {
-        List<TrackParam> copies = new ArrayList<>();
-        for (TrackParam track : service(context)) {
-            TrackParam copy = new TrackParam(track.getServiceId(), track.getTerminalId());
-            copy.setTrackId(track.getTrackId());
-            copies.add(copy);
-        }
-        return copies;
     }
 
     private int indexOf(TrackParam param) {
@@ -108,9 +97,5 @@ public class AMapTrackClient {
                 listener.onStopTrackCallback(STOP_TRACK_SUCCEED, "track stopped");
             }
         });
-    }
-
-    public boolean isTracking() {
-        return !tracks.isEmpty();
     }
 }

@@ -23,33 +23,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Started by PictureSelectionModel.forResult. The camera writes into a new file under
- * cacheDir/picture through the app's FileProvider; a gallery pick (ACTION_GET_CONTENT, image/*)
- * is copied into such a file. With crop on, the copy is cut to the aspect ratio; with compress
- * on, a file above the minimum size is re-encoded as JPEG at the given quality (the compress
- * path). The result Intent carries the files as PictureConfig.EXTRA_RESULT_SELECTION, read back
- * with PictureSelector.obtainMultipleResult. A cancelled or failed pick returns RESULT_CANCELED.
- *
- * In a Robolectric test, after the app's screen started the picker:
- * <pre>
- * ShadowActivity app = shadowOf(screen);
- * Intent toPicker = app.getNextStartedActivityForResult().intent;
- * PicturePickerActivity picker = Robolectric.buildActivity(PicturePickerActivity.class, toPicker).setup().get();
- * ShadowActivity p = shadowOf(picker);
- * Intent toSystem = p.getNextStartedActivityForResult().intent;
- * // gallery (ACTION_GET_CONTENT): answer with any readable Uri, e.g. a file in the test's temp dir
- * p.receiveResult(toSystem, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpegFile)));
- * // camera (ACTION_IMAGE_CAPTURE): write the photo's bytes to the file that EXTRA_OUTPUT names,
- * // new File(picker.getCacheDir(), "picture/" + toSystem.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT).getLastPathSegment()),
- * // then: p.receiveResult(toSystem, Activity.RESULT_OK, null);
- * app.receiveResult(toPicker, p.getResultCode(), p.getResultIntent());   // reaches screen.onActivityResult
- * </pre>
- * Write the camera file directly: going through getContentResolver().openOutputStream(uri) fails
- * on JDK 17 unless java.io is opened to Robolectric. Under legacy graphics any bytes decode as a
- * bitmap, so crop/compress write a re-encoded copy; under NATIVE graphics a file that is not an
- * image is handed back unchanged.
- */
 public class PicturePickerActivity extends Activity {
 
     static final String EXTRA_CAMERA = "picker_camera";

@@ -12,12 +12,4 @@ public class MobileVerification {
     public String getMessage() {
         return message;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 }

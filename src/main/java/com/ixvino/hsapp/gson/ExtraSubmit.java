@@ -18,18 +18,6 @@ public class ExtraSubmit {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(ObjectBean object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private long extraId;
@@ -66,34 +54,6 @@ public class ExtraSubmit {
 
         public int getExtraState() {
             return extraState;
-        }
-
-        public void setExtraId(long extraId) {
-            this.extraId = extraId;
-        }
-
-        public void setHospitalName(String hospitalName) {
-            this.hospitalName = hospitalName;
-        }
-
-        public void setProgramName(String programName) {
-            this.programName = programName;
-        }
-
-        public void setExtraDesc(String extraDesc) {
-            this.extraDesc = extraDesc;
-        }
-
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
-
-        public void setQrcode(String qrcode) {
-            this.qrcode = qrcode;
-        }
-
-        public void setExtraState(int extraState) {
-            this.extraState = extraState;
         }
     }
 }

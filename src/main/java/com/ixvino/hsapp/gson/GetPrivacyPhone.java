@@ -17,16 +17,4 @@ public class GetPrivacyPhone {
     public String getObject() {
         return object;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(String object) {
-        this.object = object;
-    }
 }

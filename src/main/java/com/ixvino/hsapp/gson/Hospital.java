@@ -20,18 +20,6 @@ public class Hospital {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(List<ObjectBean> object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private long id;
@@ -48,18 +36,6 @@ public class Hospital {
 
         public long getBranchId() {
             return branchId;
-        }
-
-        public void setId(long id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setBranchId(long branchId) {
-            this.branchId = branchId;
         }
     }
 }

@@ -20,18 +20,6 @@ public class Interest {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(List<ObjectBean> object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private String id;
@@ -43,14 +31,6 @@ public class Interest {
 
         public String getService_name() {
             return service_name;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public void setService_name(String service_name) {
-            this.service_name = service_name;
         }
     }
 }

@@ -20,18 +20,6 @@ public class Materials {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(List<ObjectBean> object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private long id;
@@ -58,22 +46,6 @@ public class Materials {
 
         public boolean isSelect() {
             return select;
-        }
-
-        public void setId(long id) {
-            this.id = id;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setSpecs(String specs) {
-            this.specs = specs;
-        }
-
-        public void setPrice(double price) {
-            this.price = price;
         }
 
         public void setSelect(boolean select) {

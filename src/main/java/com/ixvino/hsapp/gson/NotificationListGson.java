@@ -20,18 +20,6 @@ public class NotificationListGson {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(ObjectBean object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private int count;
@@ -43,14 +31,6 @@ public class NotificationListGson {
 
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setCount(int count) {
-            this.count = count;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -89,34 +69,6 @@ public class NotificationListGson {
 
             public int getIsRead() {
                 return isRead;
-            }
-
-            public void setId(long id) {
-                this.id = id;
-            }
-
-            public void setMessageType(int messageType) {
-                this.messageType = messageType;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public void setSendTime(String sendTime) {
-                this.sendTime = sendTime;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
-            }
-
-            public void setExtra(String extra) {
-                this.extra = extra;
-            }
-
-            public void setIsRead(int isRead) {
-                this.isRead = isRead;
             }
         }
     }

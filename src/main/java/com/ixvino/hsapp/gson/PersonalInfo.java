@@ -18,18 +18,6 @@ public class PersonalInfo {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(ObjectBean object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private String loginAccount;
@@ -101,62 +89,6 @@ public class PersonalInfo {
 
         public int getOrderCount() {
             return orderCount;
-        }
-
-        public void setLoginAccount(String loginAccount) {
-            this.loginAccount = loginAccount;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public void setSex(String sex) {
-            this.sex = sex;
-        }
-
-        public void setAge(int age) {
-            this.age = age;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
-        public void setIdCard(String idCard) {
-            this.idCard = idCard;
-        }
-
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
-
-        public void setDepartment(String department) {
-            this.department = department;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public void setWorkLength(int workLength) {
-            this.workLength = workLength;
-        }
-
-        public void setProfile(String profile) {
-            this.profile = profile;
-        }
-
-        public void setServiceDays(int serviceDays) {
-            this.serviceDays = serviceDays;
-        }
-
-        public void setRating(String rating) {
-            this.rating = rating;
-        }
-
-        public void setOrderCount(int orderCount) {
-            this.orderCount = orderCount;
         }
     }
 }

@@ -18,18 +18,6 @@ public class ReadyStart {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(ObjectBean object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private long serviceId;
@@ -46,18 +34,6 @@ public class ReadyStart {
 
         public long getTerminalId() {
             return terminalId;
-        }
-
-        public void setServiceId(long serviceId) {
-            this.serviceId = serviceId;
-        }
-
-        public void setTrackId(long trackId) {
-            this.trackId = trackId;
-        }
-
-        public void setTerminalId(long terminalId) {
-            this.terminalId = terminalId;
         }
     }
 }

@@ -20,18 +20,6 @@ public class RiskList {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(List<ObjectBean> object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private int type;
@@ -48,18 +36,6 @@ public class RiskList {
 
         public String getOption() {
             return option;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public void setQuestion(String question) {
-            this.question = question;
-        }
-
-        public void setOption(String option) {
-            this.option = option;
         }
     }
 }

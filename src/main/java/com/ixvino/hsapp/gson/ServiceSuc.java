@@ -17,16 +17,4 @@ public class ServiceSuc {
     public Object getObject() {
         return object;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(Object object) {
-        this.object = object;
-    }
 }

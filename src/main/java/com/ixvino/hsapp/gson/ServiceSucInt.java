@@ -17,16 +17,4 @@ public class ServiceSucInt {
     public int getObject() {
         return object;
     }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(int object) {
-        this.object = object;
-    }
 }

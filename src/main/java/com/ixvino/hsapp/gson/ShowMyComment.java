@@ -18,28 +18,12 @@ public class ShowMyComment {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(ObjectBean object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private int score;
 
         public int getScore() {
             return score;
-        }
-
-        public void setScore(int score) {
-            this.score = score;
         }
     }
 }

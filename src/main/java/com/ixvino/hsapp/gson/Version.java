@@ -18,18 +18,6 @@ public class Version {
         return object;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setObject(ObjectBean object) {
-        this.object = object;
-    }
-
     public static class ObjectBean {
 
         private String content;
@@ -46,18 +34,6 @@ public class Version {
 
         public String getUrl() {
             return url;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
-        }
-
-        public void setForce(boolean force) {
-            this.force = force;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

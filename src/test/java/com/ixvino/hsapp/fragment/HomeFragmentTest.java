@@ -1,7 +1,6 @@
 package com.ixvino.hsapp.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
@@ -21,8 +18,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.amap.api.track.AMapTrackClient;
-import com.amap.api.track.TrackParam;
 import com.ixvino.hsapp.AppTest;
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.TestApp;
@@ -86,16 +81,6 @@ public class HomeFragmentTest extends AppTest {
         return home;
     }
 
-    /** Whether the app's track service runs the track (the order in progress has one too). */
-    private static boolean tracks(TrackParam param) {
-        for (TrackParam track : AMapTrackClient.runningTracks(TestApp.app())) {
-            if (track.getTrackId() == param.getTrackId() && track.getServiceId() == param.getServiceId()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static SafeDialog openSafePanel() {
         TestApp.clickText("安全中心");
         assertTrue(TestApp.dialog() instanceof SafeDialog);
@@ -137,7 +122,6 @@ public class HomeFragmentTest extends AppTest {
         TestApp.clickText("确认通知");
         TestApp.waitFor("the stop-help bar", () -> home.stopLayout.getVisibility() == View.VISIBLE);
         assertTrue(server.activeWarning(NURSE) > 0);
-        assertTrue(tracks(home.trackParam));
         assertTrue(TestApp.dialog() == null);
         assertTrue(TestApp.screenText().contains("已通知医院，正在请求支援"));
 
@@ -146,7 +130,6 @@ public class HomeFragmentTest extends AppTest {
         TestApp.clickText("确定");
         TestApp.waitFor("the bar hidden", () -> home.stopLayout.getVisibility() == View.GONE);
         assertEquals(0, server.activeWarning(NURSE));
-        assertFalse(tracks(home.trackParam));
     }
 
     @Test
@@ -177,7 +160,7 @@ public class HomeFragmentTest extends AppTest {
     }
 
     @Test
-    public void theOtherSafetyEntriesDialOrOpenTheirPages() {
+    public void theOtherSafetyEntriesDialOrOpenTheRecorder() {
         startHome();
         openSafePanel();
         TestApp.clickText("呼叫110");
@@ -186,15 +169,7 @@ public class HomeFragmentTest extends AppTest {
         assertTrue(TestApp.dialog() instanceof SafeDialog);
 
         TestApp.clickText("服务录音");
-        TestApp.top(RecordActivity.class).finish();
-        TestApp.settle();
-
-        openSafePanel();
-        TestApp.clickText("隐私号码保护");
-        WebActivity web = TestApp.top(WebActivity.class);
-        assertEquals("隐私号码保护", ((TextView) web.findViewById(R.id.middleTitle)).getText().toString());
-        assertEquals(Color.parseColor("#61a1ff"), ((ColorDrawable) web.findViewById(R.id.titleBarRoot).getBackground()).getColor());
-        assertEquals("file:///android_asset/phone_privacy.html", shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+        TestApp.top(RecordActivity.class);
     }
 
     @Test

@@ -79,7 +79,7 @@ public class OrderFragmentTest extends AppTest {
     @Test
     public void monthPickerFiltersAllListsAndClearBringsAllBack() {
         openOrderTab();
-        shownList().ptrFrameLayout.autoLoadMore();
+        TestApp.pull(shownList().ptrFrameLayout, true);
         TestApp.waitFor("page 2", () -> ids().size() == 12);
 
         Calendar month = Calendar.getInstance();

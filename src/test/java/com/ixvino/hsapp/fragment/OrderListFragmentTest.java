@@ -22,12 +22,12 @@ public class OrderListFragmentTest extends AppTest {
     public void pullUpLoadsTheNextPageAndPullDownReloadsPageOne() {
         openOrderTab();
         assertFalse(ids().contains(112L));
-        shownList().ptrFrameLayout.autoLoadMore();
+        TestApp.pull(shownList().ptrFrameLayout, true);
         TestApp.waitFor("page 2 appended", () -> ids().size() == 12);
         assertEquals(Arrays.asList(111L, 112L), ids().subList(10, 12));
 
         server.setOrderState(102, 6);
-        shownList().ptrFrameLayout.autoRefresh();
+        TestApp.pull(shownList().ptrFrameLayout, false);
         TestApp.waitFor("page 1 again, without 102", () -> ids().size() == 10 && !ids().contains(102L));
         assertEquals(Long.valueOf(101L), ids().get(0));
     }

@@ -18,7 +18,7 @@ import in.srain.cube.views.ptr.util.PtrLocalDisplay;
  * down while the handler's checkCanDoRefresh allows it pulls the header into view; released past
  * the header's height it calls onRefreshBegin. A drag up while a PtrHandler2's checkCanDoLoadMore
  * allows it does the same with the footer and onLoadMoreBegin. The header or footer stays shown
- * until refreshComplete(). autoRefresh() and autoLoadMore() start the same without a drag.
+ * until refreshComplete().
  */
 public class PtrFrameLayout extends ViewGroup {
 
@@ -85,20 +85,6 @@ public class PtrFrameLayout extends ViewGroup {
     /** Whether the current pull or loading is a load-more (footer) rather than a refresh (header). */
     public boolean isLoadMore() {
         return loadMore;
-    }
-
-    /** Starts a refresh as if the header had been pulled past its threshold. */
-    public void autoRefresh() {
-        if (status != STATUS_INIT || ptrHandler == null) return;
-        prepare(false);
-        begin();
-    }
-
-    /** Starts a load-more as if the footer had been pulled past its threshold. */
-    public void autoLoadMore() {
-        if (status != STATUS_INIT || !(ptrHandler instanceof PtrHandler2)) return;
-        prepare(true);
-        begin();
     }
 
     /** Ends the running refresh or load-more and puts the content back. */

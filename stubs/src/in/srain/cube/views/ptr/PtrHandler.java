@@ -11,6 +11,6 @@ public interface PtrHandler {
     /** Whether a pull down may start now, e.g. the content is scrolled to its top. */
     boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header);
 
-    /** A pull down was released past the threshold (or autoRefresh() was called). */
+    /** A pull down was released past the threshold. */
     void onRefreshBegin(PtrFrameLayout frame);
 }

@@ -11,6 +11,6 @@ public interface PtrHandler2 extends PtrHandler {
     /** Whether a pull up may start now, e.g. the content is scrolled to its end. */
     boolean checkCanDoLoadMore(PtrFrameLayout frame, View content, View footer);
 
-    /** A pull up was released past the threshold (or autoLoadMore() was called). */
+    /** A pull up was released past the threshold. */
     void onLoadMoreBegin(PtrFrameLayout frame);
 }

@@ -27,10 +27,9 @@ class UserInfoCallback extends ResultSubscriber<PersonalInfo> {
             PersonalInfo.ObjectBean objectBean = data.getObject();
             // Only "0" maps to 女. Any other value, including an unexpected one, shows 男.
             String sex = objectBean.getSex().equals("0") ? "女" : "男";
-            // A null photo or profile is stored as "": the save sends both as fields, and the
-            // description editor reads the profile's length.
-            activity.avatarUrl = objectBean.getPhoto() == null ? "" : objectBean.getPhoto();
-            activity.profile = objectBean.getProfile() == null ? "" : objectBean.getProfile();
+            // avatarUrl is overwritten even when the photo is null.
+            activity.avatarUrl = objectBean.getPhoto();
+            activity.profile = objectBean.getProfile();
             activity.accountView.setText(objectBean.getLoginAccount());
             activity.nameView.setText(objectBean.getName());
             activity.sexView.setText(sex);

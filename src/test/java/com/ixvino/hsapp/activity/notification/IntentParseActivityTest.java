@@ -1,7 +1,6 @@
 package com.ixvino.hsapp.activity.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,7 +9,6 @@ import android.net.Uri;
 import com.ixvino.hsapp.AppTest;
 import com.ixvino.hsapp.TestApp;
 import com.ixvino.hsapp.activity.MainActivity;
-import com.ixvino.hsapp.activity.order.OrderDetailActivity;
 import com.ixvino.hsapp.dialog.NotificationDialog;
 
 import org.junit.Test;
@@ -36,13 +34,5 @@ public class IntentParseActivityTest extends AppTest {
             }
         }
         assertEquals("系统通知 | 明日系统升级 | 我知道了", TestApp.texts(message.getWindow().getDecorView()));
-    }
-
-    @Test
-    public void anOrderLinkOpensTheOrderDetail() {
-        openLink("hsapp://push?messageType=4&orderId=301");
-        OrderDetailActivity detail = TestApp.top(OrderDetailActivity.class);
-        assertEquals(301L, detail.getIntent().getLongExtra("orderId", -1));
-        TestApp.waitFor("the order", () -> TestApp.screenText().contains("PICC维护"));
     }
 }

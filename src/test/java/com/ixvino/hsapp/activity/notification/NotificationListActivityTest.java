@@ -72,17 +72,17 @@ public class NotificationListActivityTest extends AppTest {
         assertTrue(TestApp.screenText().contains("消息中心"));
         assertTrue(TestApp.screenText().contains("订单服务提醒 | "));
 
-        screen.ptrFrameLayout.autoLoadMore();
+        TestApp.pull(screen.ptrFrameLayout, true);
         List<Long> both = new ArrayList<>(PAGE1);
         both.addAll(Arrays.asList(1L, 12L));
         waitForList(screen, both);
         // There is no third page: a further pull asks for nothing and keeps the rows.
-        screen.ptrFrameLayout.autoLoadMore();
+        TestApp.pull(screen.ptrFrameLayout, true);
         TestApp.settle();
         assertEquals(both, ids(screen));
         assertEquals(2, screen.page);
 
-        screen.ptrFrameLayout.autoRefresh();
+        TestApp.pull(screen.ptrFrameLayout, false);
         waitForList(screen, PAGE1);
     }
 

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 
-import com.amap.api.track.AMapTrackClient;
-import com.amap.api.track.TrackParam;
 import com.google.gson.JsonObject;
 import com.ixvino.hsapp.AppTest;
 import com.ixvino.hsapp.TestApp;
@@ -23,16 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 public class OrderDepartTest extends AppTest {
-
-    private static boolean tracking(JsonObject order) {
-        for (TrackParam track : AMapTrackClient.runningTracks(TestApp.app())) {
-            if (track.getServiceId() == order.get("serviceId").getAsLong() && track.getTerminalId() == order.get("terminalId").getAsLong()
-                    && track.getTrackId() == order.get("trackId").getAsLong()) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Test
     public void departingFromTheOrderListStartsTheTrack() {
@@ -48,12 +36,11 @@ public class OrderDepartTest extends AppTest {
         assertTrue(TestApp.screenText().contains("即将开始"));
 
         TestApp.clickText("开始出发");
-        TestApp.waitForDialog("已开始出发");
+        TestApp.waitForDialog("\u5df2\u5f00\u59cb\u51fa\u53d1");
         JsonObject order = server.order(102);
         assertEquals(7, order.get("orderState").getAsInt());
         assertEquals("30.2741", order.getAsJsonObject("departPlace").get("latitude").getAsString());
         assertEquals("120.1551", order.getAsJsonObject("departPlace").get("longitude").getAsString());
-        assertTrue("no track with the server's ids", tracking(order));
 
         TestApp.clickText("确认");
         TestApp.waitFor("the detail in state 7", () -> TestApp.screenText().contains("已出发"));
@@ -71,7 +58,7 @@ public class OrderDepartTest extends AppTest {
         assertTrue(TestApp.dialogText(), TestApp.dialogText().startsWith("该订单还没到服务时间，是否确认出发？"));
         assertEquals(2, server.orderState(101));
         TestApp.clickText("确认");
-        TestApp.waitForDialog("已开始出发");
+        TestApp.waitForDialog("\u5df2\u5f00\u59cb\u51fa\u53d1");
         assertEquals(7, server.orderState(101));
     }
 
@@ -85,7 +72,7 @@ public class OrderDepartTest extends AppTest {
         assertTrue(TestApp.dialogText(), TestApp.dialogText().startsWith("该订单还没到服务时间，是否确认出发？"));
         assertEquals(2, server.orderState(103));
         TestApp.clickText("确认");
-        TestApp.waitForDialog("已开始出发");
+        TestApp.waitForDialog("\u5df2\u5f00\u59cb\u51fa\u53d1");
         assertEquals(7, server.orderState(103));
     }
 

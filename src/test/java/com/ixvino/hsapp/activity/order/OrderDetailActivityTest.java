@@ -74,11 +74,11 @@ public class OrderDetailActivityTest extends AppTest {
         OrderDetailActivity detail = waitForDetail(301);
         assertTrue(TestApp.screenText(), TestApp.screenText().contains("订单备注 | 院方备注 | 请提前与家属电话联系，携带身份证件。"));
         assertTrue(TestApp.screenText().contains("额外耗材费用 | ￥50.0 | 费用明细 | PICC维护 | ￥150.0 | 上门费 | ￥30.0 | 合计 | ￥180.0"));
-        TestApp.waitFor("the rating", () -> TestApp.screenText().contains("患者印象分 | 5 | 印象分高 | 联系客服"));
+        TestApp.waitFor("the rating", () -> TestApp.screenText().contains("患者印象分 | 5 | \u5370\u8c61\u5206\u9ad8 | 联系客服"));
 
         TestApp.click(R.id.commentMore);
         assertEquals(View.VISIBLE, detail.commentLayout.getVisibility());
-        assertTrue(TestApp.screenText().contains("印象分高 | 态度良好 | 积极配合 | 联系客服"));
+        assertTrue(TestApp.screenText().contains("\u5370\u8c61\u5206\u9ad8 | 态度良好 | 积极配合 | 联系客服"));
         TestApp.click(R.id.commentMore);
         assertFalse(TestApp.screenText().contains("态度良好"));
     }

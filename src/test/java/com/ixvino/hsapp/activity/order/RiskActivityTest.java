@@ -44,7 +44,7 @@ public class RiskActivityTest extends AppTest {
         TestApp.clickText("提交");
 
         OrderJobs.waitForDetail(301);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u63d0\u4ea4\u6210\u529f", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.screenText(), TestApp.screenText().contains("服务评估 | 建议来院就诊"));
         String data = server.risk(2001, "张建国").get("data").getAsString();
         assertTrue(data, data.contains("{\"name\":\"患者目前主要症状\",\"value\":\"乏力、食欲差\"}")

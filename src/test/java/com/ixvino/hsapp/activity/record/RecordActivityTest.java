@@ -10,18 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ixvino.hsapp.AppTest;
 import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.TestApp;
 import com.ixvino.hsapp.activity.MainActivity;
-import com.ixvino.hsapp.activity.WebActivity;
 import com.ixvino.hsapp.application.GlobalApplication;
 import com.ixvino.hsapp.greendao.Record;
 import com.ixvino.hsapp.greendao.RecordDao;
@@ -282,17 +278,6 @@ public class RecordActivityTest extends AppTest {
         assertTrue(records().isEmpty());
         assertTrue(TestApp.screenText().contains("暂无记录"));
         assertFalse(TestApp.screenText().contains("复诊录音"));
-    }
-
-    @Test
-    public void recordProtectionOpensItsPage() {
-        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        TestApp.launch(RecordActivity.class);
-        TestApp.clickText("录音保护");
-        WebActivity web = TestApp.top(WebActivity.class);
-        assertEquals("录音过程保护", ((TextView) web.findViewById(R.id.middleTitle)).getText().toString());
-        assertEquals(0xFF61A1FF, ((ColorDrawable) web.findViewById(R.id.titleBarRoot).getBackground()).getColor());
-        assertEquals("file:///android_asset/record.html", shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
     @Test

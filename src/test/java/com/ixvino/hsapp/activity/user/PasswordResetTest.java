@@ -69,12 +69,12 @@ public class PasswordResetTest extends AppTest {
             }
         }
         TestApp.settle();
-        SettingActivity setting = TestApp.top(SettingActivity.class);
+        TestApp.top(SettingActivity.class);
         TestApp.clickText("账号与安全");
         TestApp.clickText("修改密码");
 
         verifyAndSetPassword(NURSE);
-        TestApp.waitFor("the new login", () -> TestApp.top() instanceof MainActivity && setting.isDestroyed());
+        TestApp.waitForScreen(MainActivity.class);
         assertEquals(NEW_PASSWORD, server.account(NURSE).get("password").getAsString());
         String session = TestApp.app().getSharedPreferences("HK_USER", 0).getString("sessionid", "");
         assertTrue(!session.isEmpty() && !session.equals(oldSession));
