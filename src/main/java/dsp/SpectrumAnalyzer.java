@@ -18,7 +18,7 @@ public class SpectrumAnalyzer {
     }
 
     public SpectrumAnalyzer(ProcessMode mode) {
-
+        this.mode = mode;
     }
 
     /**

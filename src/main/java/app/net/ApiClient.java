@@ -13,7 +13,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class ApiClient {
     private Retrofit jsonRetrofit, scalarsRetrofit;
-    private static ApiClient instance;
+    private static volatile ApiClient instance;
 
     public ApiClient() {
         //初始化OkHttpClient对象
@@ -49,7 +49,9 @@ public class ApiClient {
     public static ApiClient getInstance() {
         if (instance == null) {
             synchronized (ApiClient.class) {
-                instance = new ApiClient();
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
             }
         }
         return instance;

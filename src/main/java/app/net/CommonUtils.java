@@ -163,10 +163,10 @@ public class CommonUtils {
 
 
     public static String getFileNameWithoutExtension(String file) {
-        // Returns "" unless both "/" and "." occur. For example, "dir/photo.v2.jpg" gives
-        // "photo.v2", while "photo.jpg" gives "".
+        // Returns "" unless a "." follows the last "/". For example, "dir/photo.v2.jpg" gives
+        // "photo.v2", while "photo.jpg" and "dir.v2/photo" give "".
         int start = file.lastIndexOf("/"), end = file.lastIndexOf(".");
-        if (start == -1 || end == -1)
+        if (start == -1 || end < start)
             return "";
         return file.substring(start + 1, end);
     }

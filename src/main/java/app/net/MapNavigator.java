@@ -74,11 +74,11 @@ public class MapNavigator {
      */
     private static double[] encryptCoordinate(double latitude, double longitude) {
         double x_pi = Math.PI * 3000.0 / 180.0;
-        double z = Math.sqrt(latitude * latitude + longitude * longitude) + 0.00002 * Math.sin(longitude * x_pi);
-        double theta = Math.atan2(longitude, latitude) + 0.000003 * Math.cos(latitude * x_pi);
+        double z = Math.sqrt(latitude * latitude + longitude * longitude) + 0.00002 * Math.sin(latitude * x_pi);
+        double theta = Math.atan2(latitude, longitude) + 0.000003 * Math.cos(longitude * x_pi);
 
-        double targetLatitude = z * Math.cos(theta) + 0.0065;
-        double targetLongitude = z * Math.sin(theta) + 0.006;
+        double targetLatitude = z * Math.sin(theta) + 0.006;
+        double targetLongitude = z * Math.cos(theta) + 0.0065;
         return new double[]{targetLatitude, targetLongitude};
     }
 

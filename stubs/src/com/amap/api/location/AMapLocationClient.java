@@ -133,6 +133,11 @@ public class AMapLocationClient {
         handler.removeCallbacks(tick);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     /** Adds the address to the fix, then delivers it on the main thread. */
     private void resolve(Location fix) {
         if (option.isOnceLocation()) {

@@ -33,9 +33,10 @@ public class SplashActivity extends BaseActivity {
     boolean isFirstLaunch;
     private boolean isApplied;
     final RxPermissions rxPermissions = new RxPermissions(this);
+    private SplashCountDownTimer timer;
     
     final void startCountdown() {
-        SplashCountDownTimer timer = new SplashCountDownTimer(this, 2000L, 1000L);
+        timer = new SplashCountDownTimer(this, 2000L, 1000L);
         timer.start();
     }
     
@@ -93,6 +94,10 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A splash left before the countdown ends opens nothing.
+        if (timer != null) {
+            timer.cancel();
+        }
 
         // isFirst is also cleared when the splash is left without reaching goToLogin.
         if(isFirstLaunch) {

@@ -20,8 +20,8 @@ class SplashCountDownTimer extends CountDownTimer {
     }
 
     /**
-     * A first launch goes to the permission request. Otherwise a logged-in user loads app info
-     * with no error dialog, and anyone else goes to login.
+     * A first launch goes to the permission request. Otherwise a logged-in user loads app info,
+     * whose failure shows its error dialog, and anyone else goes to login.
      */
     @Override
     public void onFinish() {
@@ -29,7 +29,7 @@ class SplashCountDownTimer extends CountDownTimer {
             activity.requestPermissions();
         } else {
             if (activity.isLoggedIn()) {
-                activity.loadAppInfo(false);
+                activity.loadAppInfo(true);
             } else {
                 Intent intent=new Intent(activity, LoginActivity.class);
                 activity.startActivity(intent);

@@ -11,11 +11,11 @@ class SplashTipCallback implements TipDialog.TipDialogListener {
     }
 
     /**
-     * Both buttons of the error dialog are no-ops; the splash screen stays where it is.
+     * Confirming the error dialog loads the app info again; cancelling leaves the splash as it is.
      */
     @Override
     public void onConfirm() {
-
+        presenter.activity.loadAppInfo(true);
     }
 
     @Override

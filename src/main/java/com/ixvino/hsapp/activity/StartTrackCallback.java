@@ -41,7 +41,7 @@ class StartTrackCallback extends ResultSubscriber<ReadyStart> {
 
     @Override
     public void onFailure(int code, String message) {
-
+        activity.showToastOnUiThread(message);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
     @Override
     protected void convert(BaseViewHolder holder, Order.ObjectBean.ListBean bean) {
 
-        // Home-page rows hide the name, state and button areas; the reset below shows btnLayout
-        // again for every state except 4.
+        // Home-page rows hide the name, state and button areas; the reset below keeps btnLayout
+        // hidden on them.
         if (bean.isHome()){
             holder.setGone(R.id.nameLayout,false)
                     .setGone(R.id.stateLayout,false)
@@ -75,7 +75,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
         String state = "";
         // Holders are recycled, so the button area and btn2 styling are reset on every bind.
         // Without this, a previous row's outline or gray style would carry over.
-        holder.setGone(R.id.btnLayout, true);
+        holder.setGone(R.id.btnLayout, !bean.isHome());
         holder.setBackgroundRes(R.id.btn2, R.drawable.btn_apptheme_round);
         holder.setTextColor(R.id.btn2, Color.WHITE);
         if (orderState == 2) {

@@ -38,7 +38,7 @@ public class GlobalApplication extends support.app.base.BaseApplication {
         String mainProcessName = getCurrentProcessName(instance);
         String packageName = getPackageName();
         // 整个app可能会有多个进程，因此仅在主进程初始化
-        if (mainProcessName.equals(packageName)) {
+        if (packageName.equals(mainProcessName)) {
             initThirdParty();
             // Only the main process reaches this, so daoSession stays null and getDaoSession
             // returns null in any other process.

@@ -104,9 +104,11 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields when the view goes away; it relies on onViewCreated having
-        // set the unbinder.
-        unbinder.unbind();
+        // Clears the bound view fields when the view goes away; without a view (getLayoutId 0)
+        // nothing was bound.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override

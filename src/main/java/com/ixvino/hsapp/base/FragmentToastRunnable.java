@@ -17,7 +17,10 @@ class FragmentToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The activity is read when this runs, not when it was posted.
-        Toast.makeText(this.fragment.getActivity(), message, Toast.LENGTH_LONG).show();
+        // The activity is read when this runs, not when it was posted; a detached fragment shows
+        // nothing.
+        if (this.fragment.getActivity() != null) {
+            Toast.makeText(this.fragment.getActivity(), message, Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -158,6 +158,8 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(locateTask);
+        locationClient.onDestroy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ixvino.hsapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,5 +65,16 @@ public class SplashActivityTest extends AppTest {
         }
         assertTrue(splash.isFinishing());
         assertFalse(config().getBoolean("isPrivacyShow", false));
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsCountdownEndsOpensNothing() {
+        config().edit().putBoolean("isPrivacyShow", true).putBoolean("isFirst", false).commit();
+        SplashActivity splash = (SplashActivity) TestApp.launchApp();
+        TestApp.advance(1000);
+        splash.finish();
+        TestApp.settle();
+        TestApp.advance(2000);
+        assertNull(TestApp.top());
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvino.hsapp.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,7 +100,7 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void theSwitchSetsTheOtherServiceState() {
-        startHome();
+        HomeFragment home = startHome();
         TestApp.click(R.id.control);
         TestApp.waitForDialog("选择“休息”将从此刻起将不再接受新订单");
         TestApp.clickText("确定");
@@ -110,6 +111,11 @@ public class HomeFragmentTest extends AppTest {
         TestApp.click(R.id.control);
         TestApp.waitFor("accepting", () -> TestApp.screenText().startsWith("接单"));
         assertEquals(2, server.account(NURSE).get("workState").getAsInt());
+
+        // Leaving the main screen ends the tab's polling of the state.
+        TestApp.top(MainActivity.class).finish();
+        TestApp.settle();
+        assertFalse(home.handler.hasMessages(0));
     }
 
     @Test
@@ -206,6 +212,11 @@ public class HomeFragmentTest extends AppTest {
         // Soonest first: 102 in 15 minutes, 101 in two hours.
         assertEquals(102L, list.orderList.get(0).getId());
         assertEquals(101L, list.orderList.get(1).getId());
+        // Home rows show no buttons.
+        assertTrue(list.recyclerView.getChildCount() > 0);
+        for (int i = 0; i < list.recyclerView.getChildCount(); i++) {
+            assertEquals(View.GONE, list.recyclerView.getChildAt(i).findViewById(R.id.btnLayout).getVisibility());
+        }
         TestApp.clickText("静脉采血");
         OrderDetailActivity detail = TestApp.top(OrderDetailActivity.class);
         assertEquals(102L, ((Order.ObjectBean.ListBean) detail.getIntent().getSerializableExtra("data")).getId());

@@ -89,6 +89,7 @@ public class ExtraServiceActivity extends BaseActivity {
 
    void onRightTextClick() {
       String programIds = null;
+      this.selectedExtras.clear();
 
       for(InterestBean bean : this.interests) {
          if(!bean.isSelect()) {

@@ -109,6 +109,7 @@ class ExtraSubmitCallback extends ResultSubscriber<String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onFailure(-10000, e.getMessage());
         }
     }
 

@@ -112,9 +112,8 @@ public class OrderAppealActivity extends BaseActivity {
             return;
         }
 
-        // A reason from items 1 to 4 wins. The description is read only when reason is empty, and
-        // it then stays in reason until another item is clicked.
-        if (TextUtils.isEmpty(reason)) {
+        // Items 1 to 4 send their label. Item 5 reads the description on every submit.
+        if (selectedIndex == 5) {
             reason = descView.getText().toString().trim();
         }
 

@@ -134,9 +134,8 @@ public class OrderCancelActivity extends BaseActivity {
             showToastOnUiThread("请选择取消原因");
             return;
         }
-        // Reached with an empty reason when row 5 is chosen or the chosen row's text trims to
-        // empty. The typed text then becomes the reason.
-        if (TextUtils.isEmpty(reason)){
+        // Row 5 reads the typed description on every submit; the other rows send their text.
+        if (selectedItem == 5){
             reason = descView.getText().toString().trim();
         }
         // Blocks submitting row 5 with a blank description. Whitespace-only input counts as blank

@@ -259,6 +259,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         super.onDestroy();
         // Matches the register call in onCreate, so a finished screen no longer receives events.
         EventBus.getDefault().unregister(this);
+        if (this.locationClient != null) {
+            this.locationClient.onDestroy();
+        }
     }
 
     @Override
@@ -412,6 +415,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             this.btn1View.setText(this.order.getIsConfirm() == 0 ? "拒绝接单" : "取消订单");
             this.btn2View.setText(this.order.getIsConfirm() == 0 ? "接受订单" : "开始出发");
             this.btn1View.setVisibility(0);
+            this.btn2View.setVisibility(0);
             this.btn3View.setVisibility(8);
             // A location fix taken in state 2 is sent through uploadLocation.
             this.pendingLocationAction = 1;

@@ -349,6 +349,15 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
         progressHud = hud;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Null when a missing orderId closed the screen before initLocation.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+    }
+
     // 申请权限
     private void requestLocationPermission() {
         // Only coarse location is requested. On denial a tip dialog shows, and the coordinates

@@ -37,6 +37,9 @@ class OrderLabelCallback extends ResultSubscriber<CommentLabel> {
                 activity.commentMoreView.setVisibility(View.GONE);
             }
             CommentLabel.ObjectBean objectBean = commentLabel.getObject();
+            if (objectBean == null) {
+                return;
+            }
             String starDesc = "";
             try {
                 // Bands are 4 or more, above 3, and the rest: "4.0", "3.5" and "3" fall in the

@@ -35,8 +35,11 @@ class RecordSaveListener implements RecordNewDialog.RecordNewDialogListener {
         // The name becomes the stored file name, e.g. "a1" gives recordDir + "a1.wav".
         String filePath = AppConfig.recordDir + name + ".wav";
         File newFile = new File(filePath);
-        // The rename must come before the duration read, which uses the new path.
-        file.renameTo(newFile);
+        // The rename must come before the duration read, which uses the final path. A name already
+        // taken, or one that can't be a file name, keeps the recorded file where it is.
+        if (newFile.exists() || !file.renameTo(newFile)) {
+            filePath = file.getPath();
+        }
 
         // 计算语音时长
         long longTime = WavUtils.getWavDuration(filePath);

@@ -280,6 +280,8 @@ public class RecordActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(progressRunnable);
+        mediaPlayer.release();
     }
 
     @SuppressWarnings("unused")

@@ -25,8 +25,11 @@ class SaveRecordListener implements RecordNewDialog.RecordNewDialogListener {
 		// E.g. text "a1" gives recordDir + "a1.wav".
 		String newRecord = AppConfig.recordDir + text + ".wav";
 		File recordFile = new File(newRecord);
-		file.renameTo(recordFile);
-		// Length is read from the new path, so this must run after the rename.
+		// A name already taken, or one that can't be a file name, keeps the recorded file where it is.
+		if (recordFile.exists() || !file.renameTo(recordFile)) {
+			newRecord = file.getPath();
+		}
+		// Length is read from the final path, so this must run after the rename.
 		long longTime = WavUtils.getWavDuration(newRecord);
 		Record record = new Record();
 		record.setName(text);

@@ -27,6 +27,7 @@ class InterestAddLoadCallback extends ResultSubscriber<Interest> {
             // Beans are rebuilt on every load, so selections come only from the id match below.
             // Each pair is compared, e.g. 20 interests × 5 chosen = 100 equals calls.
             activity.interests.clear();
+            if (interest.getObject() != null)
             for (Interest.ObjectBean objectBean : interest.getObject()) {
                 InterestBean interestBean = new InterestBean();
                 interestBean.setId(objectBean.getId());

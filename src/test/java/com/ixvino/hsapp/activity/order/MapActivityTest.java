@@ -50,5 +50,9 @@ public class MapActivityTest extends AppTest {
         assertEquals("com.baidu.BaiduMap", baidu.getPackage());
         uri = baidu.getData().toString();
         assertTrue(uri, uri.startsWith("baidumap://map/direction?") && uri.contains("|name:杭州市上城区清泰街382号3单元601"));
+        // Baidu's coordinates lie about 0.006 north and 0.0065 east of AMap's.
+        String[] destination = uri.substring(uri.indexOf("&destination=latlng:") + 20, uri.lastIndexOf("|name:")).split(",");
+        assertEquals(30.252475, Double.parseDouble(destination[0]), 1e-6);
+        assertEquals(120.178189, Double.parseDouble(destination[1]), 1e-6);
     }
 }

@@ -15,6 +15,9 @@ import com.ixvino.hsapp.R;
 import com.ixvino.hsapp.TestApp;
 import com.ixvino.hsapp.activity.MainActivity;
 
+import app.event.EventMessage;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.Collections;
@@ -110,6 +113,18 @@ public class OrderDetailActivityTest extends AppTest {
         TestApp.clickText("确认拒绝");
         TestApp.waitFor("the refused order reloaded", () -> TestApp.screenText().endsWith("取消订单 | 开始出发"));
         assertEquals(2, server.order(104).get("isConfirm").getAsInt());
+    }
+
+    @Test
+    public void anUnpaidOrderReloadedOncePaidShowsItsButtons() {
+        server.setOrderState(101, 1);
+        openDetail(101);
+        assertTrue(TestApp.screenText().contains("未支付"));
+        server.setOrderState(101, 2);
+        EventMessage reload = new EventMessage();
+        reload.setCode(1062);
+        EventBus.getDefault().post(reload);
+        TestApp.waitFor("the paid order reloaded", () -> TestApp.screenText().endsWith("拒绝接单 | 接受订单"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixvino.hsapp.activity.record;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -159,6 +160,19 @@ public class RecordActivityTest extends AppTest {
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(records.get(0).getMakeTime()));
         assertTrue(TestApp.screenText(), TestApp.screenText().contains("张建国上门 | 00:0"));
         assertTrue(TestApp.screenText().contains(date));
+
+        // A second recording saved under the same name leaves the first file as it was.
+        byte[] first = Files.readAllBytes(saved.toPath());
+        TestApp.click(R.id.record);
+        recordFor(300);
+        finish();
+        ((EditText) TestApp.dialog().findViewById(R.id.desc)).setText("张建国上门");
+        TestApp.clickText("保存");
+        assertArrayEquals(first, Files.readAllBytes(saved.toPath()));
+        records = records();
+        assertEquals(2, records.size());
+        assertFalse(saved.getPath().equals(records.get(1).getFilePath()));
+        assertTrue(new File(records.get(1).getFilePath()).exists());
     }
 
     @Test
@@ -258,6 +272,11 @@ public class RecordActivityTest extends AppTest {
         assertEquals(View.GONE, screen.playLayout.getVisibility());
         finish();
         TestApp.clickText("不保存");
+
+        // Leaving the screen ends the progress updates.
+        screen.finish();
+        TestApp.settle();
+        assertFalse(screen.handler.hasMessages(0));
     }
 
     @Test
