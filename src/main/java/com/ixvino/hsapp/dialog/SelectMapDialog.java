@@ -25,7 +25,7 @@ public class SelectMapDialog extends BaseDialog {
     /**
      * gaode 高德
      */
-    void onTakeClick() {
+    void onGaodeClick() {
         if (SelectMapDialog.this.listener != null) {
             // Callers receive 0 for gaode and 1 for baidu.
             SelectMapDialog.this.listener.onSelect(0);
@@ -36,7 +36,7 @@ public class SelectMapDialog extends BaseDialog {
     /**
      * baidu 百度
      */
-    void onSelectClick(){
+    void onBaiduClick(){
         if (SelectMapDialog.this.listener != null) {
             SelectMapDialog.this.listener.onSelect(1);
         }

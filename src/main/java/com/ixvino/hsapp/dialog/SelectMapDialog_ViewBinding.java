@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.ixvino.hsapp.R;
 
 /**
- * The handler names differ from the ids: gaode calls onTakeClick, baidu calls onSelectClick, and
+ * Each id calls its handler: gaode calls onGaodeClick, baidu calls onBaiduClick, and
  * cancel calls onCancalClick.
  */
 public class SelectMapDialog_ViewBinding implements Unbinder {
@@ -25,12 +25,12 @@ public class SelectMapDialog_ViewBinding implements Unbinder {
 
     View view;
     // Each id must exist in source, or construction throws at that lookup.
-    view = Utils.findRequiredView(source, R.id.gaode, "method 'onTakeClick'");
+    view = Utils.findRequiredView(source, R.id.gaode, "method 'onGaodeClick'");
     gaodeClickTarget = view;
-    view.setOnClickListener(new SelectMapTakeClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.baidu, "method 'onSelectClick'");
+    view.setOnClickListener(new SelectMapGaodeClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.baidu, "method 'onBaiduClick'");
     baiduClickTarget = view;
-    view.setOnClickListener(new SelectMapSelectClickListener(this, target));
+    view.setOnClickListener(new SelectMapBaiduClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cancel, "method 'onCancalClick'");
     cancelClickTarget = view;
     view.setOnClickListener(new SelectMapCancelClickListener(this, target));

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes the take click to SelectMapDialog, debounced with other ButterKnife clicks.
+ * Routes the gaode click to SelectMapDialog, debounced with other ButterKnife clicks.
  */
-class SelectMapTakeClickListener extends DebouncingOnClickListener {
+class SelectMapGaodeClickListener extends DebouncingOnClickListener {
   final SelectMapDialog_ViewBinding binding;
 
   final SelectMapDialog target;
 
-  SelectMapTakeClickListener(SelectMapDialog_ViewBinding binding, SelectMapDialog target) {
+  SelectMapGaodeClickListener(SelectMapDialog_ViewBinding binding, SelectMapDialog target) {
     this.binding = binding;
 
     this.target = target;
@@ -20,6 +20,6 @@ class SelectMapTakeClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    target.onTakeClick();
+    target.onGaodeClick();
   }
 }

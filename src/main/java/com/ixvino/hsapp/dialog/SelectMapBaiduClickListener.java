@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes the select click to SelectMapDialog, debounced with other ButterKnife clicks.
+ * Routes the baidu click to SelectMapDialog, debounced with other ButterKnife clicks.
  */
-class SelectMapSelectClickListener extends DebouncingOnClickListener {
+class SelectMapBaiduClickListener extends DebouncingOnClickListener {
   final SelectMapDialog_ViewBinding binding;
 
   final SelectMapDialog target;
 
-  SelectMapSelectClickListener(SelectMapDialog_ViewBinding binding, SelectMapDialog target) {
+  SelectMapBaiduClickListener(SelectMapDialog_ViewBinding binding, SelectMapDialog target) {
     this.binding = binding;
 
     this.target = target;
@@ -20,6 +20,6 @@ class SelectMapSelectClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    target.onSelectClick();
+    target.onBaiduClick();
   }
 }
