@@ -112,13 +112,13 @@ public class ExtraGuigeDialog extends BaseDialog {
           btn.setText(entry.getString("value"));
           btn.setTextColor(Color.parseColor("#333333"));
           btn.setBackgroundResource(R.drawable.btn_gray_nobg_round);
-          GuigeBean guige1 = new GuigeBean();
+          GuigeBean guige = new GuigeBean();
           // Position records the group index, so a selection can be matched back to its row.
-          guige1.setPosition(i);
-          guige1.setId(entry.getLong("id"));
-          guige1.setValue(entry.getString("value"));
-          btn.setTag(guige1);
-          btn.setOnClickListener(new ExtraGuigeButtonListener(this, btn, i, guige1));
+          guige.setPosition(i);
+          guige.setId(entry.getLong("id"));
+          guige.setValue(entry.getString("value"));
+          btn.setTag(guige);
+          btn.setOnClickListener(new ExtraGuigeButtonListener(this, btn, i, guige));
           btns.add(btn);
           flexboxLayout.addView(btn);
         }

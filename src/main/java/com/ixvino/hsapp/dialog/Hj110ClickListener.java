@@ -18,7 +18,7 @@ class Hj110ClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.dialog.onHj110Click();
     }
 }
