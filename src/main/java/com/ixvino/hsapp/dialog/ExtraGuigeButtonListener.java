@@ -40,8 +40,7 @@ class ExtraGuigeButtonListener implements View.OnClickListener {
       Button item = (Button) iterator.next();
       if (item == this.button) {
         item.setBackgroundResource(R.drawable.btn_apptheme_round);
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        item.setTextColor(-1);
+        item.setTextColor(Color.WHITE);
         // The selection is stored only when the clicked button is in the group list it was looked
         // up in.
         this.dialog.selectedByGroup.put(this.position, this.bean);

@@ -2,6 +2,7 @@ package com.ixvino.hsapp.fragment;
 
 import com.ixvino.hsapp.dialog.TakeOrSelectPhotoDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 /**
@@ -27,7 +28,7 @@ class NurseZyzmPhotoSelectListener implements TakeOrSelectPhotoDialog.TakeOrSele
     } else if (index == 1) { // 从手机相册选择，单选
       PictureSelector.create(fragment.getActivity())
               .openGallery(PictureMimeType.ofImage())
-              .selectionMode(1)
+              .selectionMode(PictureConfig.SINGLE)
               .compress(true)
               .cropCompressQuality(70)
               .minimumCompressSize(1000)

@@ -51,7 +51,7 @@ class OrderListItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
                         if (!TextUtils.isEmpty(contactPhone)) {
                             // ACTION_DIAL only fills in the dialer with "tel:" plus the number.
                             // The user still places the call, so no call permission is needed.
-                            Intent dialIntent = new Intent("android.intent.action.DIAL");
+                            Intent dialIntent = new Intent(Intent.ACTION_DIAL);
                             StringBuilder telUri = new StringBuilder();
                             telUri.append("tel:");
                             telUri.append(contactPhone);
