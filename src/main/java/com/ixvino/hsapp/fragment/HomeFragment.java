@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     private String address;
     private double latitude;
     private double longitude;
-    private Runnable locateTask = new HomePollingTask(this);
+    private Runnable pollingTask = new HomePollingTask(this);
 
     LinearLayout stopLayout;
     RxPermissions rxPermissions;
@@ -158,7 +158,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        handler.removeCallbacks(locateTask);
+        handler.removeCallbacks(pollingTask);
         locationClient.onDestroy();
     }
 
@@ -354,7 +354,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     protected void initViews()
     {
         // Order matters: rxPermissions, the banner, and the location and track clients are all
-        // built before locateTask is posted.
+        // built before pollingTask is posted.
         EventBus.getDefault().register(this);
 
         rxPermissions = new RxPermissions(this);
@@ -373,7 +373,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
         transaction.add(R.id.list, fragment);
         transaction.commit();
 
-        handler.post(locateTask);
+        handler.post(pollingTask);
     }
 
     public void hideControls()

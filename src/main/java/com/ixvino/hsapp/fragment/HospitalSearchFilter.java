@@ -13,10 +13,10 @@ import java.util.Iterator;
  */
 class HospitalSearchFilter extends Filter {
 
-    final SearchFragment.HospitalAdapter holder;
+    final SearchFragment.HospitalAdapter adapter;
 
     HospitalSearchFilter(SearchFragment.HospitalAdapter adapter) {
-        this.holder = adapter;
+        this.adapter = adapter;
     }
 
     @Override
@@ -24,7 +24,7 @@ class HospitalSearchFilter extends Filter {
         // Android Filter runs this method off the main thread. publishResults runs on the main
         // thread.
         ArrayList matches = new ArrayList();
-        Iterator iterator = this.holder.fragment.hospitals.iterator();
+        Iterator iterator = this.adapter.fragment.hospitals.iterator();
 
         // Matches on pinyin prefix or on part of the name.
         while(iterator.hasNext()) {
@@ -47,15 +47,15 @@ class HospitalSearchFilter extends Filter {
     protected void publishResults(CharSequence constraint, FilterResults results) {
         ArrayList values = (ArrayList)results.values;
         // The shown list is replaced, not merged, on each filtering pass.
-        this.holder.hospitals.clear();
-        this.holder.hospitals.addAll(values);
+        this.adapter.hospitals.clear();
+        this.adapter.hospitals.addAll(values);
         if(results.count == 0){
-            this.holder.fragment.mTvNoResult.setVisibility(View.VISIBLE);
+            this.adapter.fragment.mTvNoResult.setVisibility(View.VISIBLE);
         }else{
 
             // INVISIBLE rather than GONE keeps the no-result view's space in the layout.
-            this.holder.fragment.mTvNoResult.setVisibility(View.INVISIBLE);
+            this.adapter.fragment.mTvNoResult.setVisibility(View.INVISIBLE);
         }
-        this.holder.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 }

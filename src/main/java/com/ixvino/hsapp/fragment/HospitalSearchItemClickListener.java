@@ -8,11 +8,11 @@ import android.view.View;
  */
 class HospitalSearchItemClickListener implements View.OnClickListener {
 
-    final SearchFragment.HospitalAdapter holder2;
+    final SearchFragment.HospitalAdapter adapter;
     final SearchFragment.HospitalAdapter.HospitalViewHolder holder;
 
     HospitalSearchItemClickListener(SearchFragment.HospitalAdapter adapter, SearchFragment.HospitalAdapter.HospitalViewHolder viewHolder) {
-        this.holder2 = adapter;
+        this.adapter = adapter;
         this.holder = viewHolder;
     }
 

@@ -10,19 +10,19 @@ import com.ixvino.hsapp.bean.HospitalEntity;
  */
 class HospitalSelectClickListener implements View.OnClickListener {
 
-    final SearchFragment.HospitalAdapter holder;
+    final SearchFragment.HospitalAdapter adapter;
     final HospitalEntity entity;
 
     HospitalSelectClickListener(SearchFragment.HospitalAdapter adapter, HospitalEntity entity) {
-        this.holder = adapter;
+        this.adapter = adapter;
         this.entity = entity;
     }
 
     @Override
     public void onClick(View view) {
         // With no listener set, the click does nothing.
-        if (this.holder.fragment.listener != null) {
-            this.holder.fragment.listener.onHospitalSelected(this.entity.getId(), this.entity.getName(), this.entity.getBranchId());
+        if (this.adapter.fragment.listener != null) {
+            this.adapter.fragment.listener.onHospitalSelected(this.entity.getId(), this.entity.getName(), this.entity.getBranchId());
         }
 
     }

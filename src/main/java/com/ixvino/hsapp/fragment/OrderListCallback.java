@@ -29,7 +29,7 @@ class OrderListCallback extends ResultSubscriber<Order> {
         if (order.getCode().equals("1")) {
             // hasNext is stored before the list is touched. The pull handler uses it to decide
             // whether to load another page.
-            this.fragment.isLoading = order.getObject().isHasNext();
+            this.fragment.hasNext = order.getObject().isHasNext();
             if (this.refresh) {
                 // Only a refresh clears the list, so a load-more call appends after the existing
                 // rows.

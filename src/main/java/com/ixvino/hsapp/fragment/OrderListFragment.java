@@ -62,7 +62,7 @@ public class OrderListFragment extends BaseFragment {
 
     private int pageSize = 10;
 
-    boolean isLoading = false;
+    boolean hasNext = false;
 
     boolean isHomeMode = false; //从首页使用订单列表模式
 

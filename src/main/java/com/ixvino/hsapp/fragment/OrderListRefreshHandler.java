@@ -18,9 +18,9 @@ class OrderListRefreshHandler extends PtrDefaultHandler2 {
     @Override
     public void onLoadMoreBegin(PtrFrameLayout layout) {
         layout.refreshComplete();
-        // isLoading holds the server's hasNext flag from OrderListCallback, so no page is
+        // hasNext holds the server's flag from OrderListCallback, so no page is
         // requested once the last one has arrived.
-        if (this.fragment.isLoading) {
+        if (this.fragment.hasNext) {
             ++this.fragment.page;
             this.fragment.loadData(false);
         }
