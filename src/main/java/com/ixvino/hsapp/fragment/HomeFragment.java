@@ -99,7 +99,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
      * Sends warningId to stopNoticeHospital. The HUD is shown only when it is not already up and
      * loading is false.
      */
-    void uploadWarning()
+    void stopNoticeHospital()
     {
         if (!loading && !progressHud.isShowing())
         {
@@ -244,7 +244,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
 
     void onStopHelpClick()
     {
-        TipDialog dialog = new TipDialog(getActivity(), new HomeRetryDialogListener(this));
+        TipDialog dialog = new TipDialog(getActivity(), new HomeStopHelpDialogListener(this));
         dialog.setTitleText("是否确定停止请求医院支援？");
         dialog.setBtnText("确定");
         dialog.setBtn2Text("取消");

@@ -65,7 +65,7 @@ class PersonalInfoCallback extends ResultSubscriber<PersonalInfo> {
     {
         if (force && fragment.isAdded())
         {
-            TipDialog dialog = new TipDialog(fragment.getActivity(), new SearchDialogListener(this));
+            TipDialog dialog = new TipDialog(fragment.getActivity(), new PersonalInfoDialogListener(this));
             dialog.setTitleText(message);
             dialog.show();
         }

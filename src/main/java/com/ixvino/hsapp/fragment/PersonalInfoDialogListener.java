@@ -5,11 +5,11 @@ import com.ixvino.hsapp.dialog.TipDialog;
 /**
  * Tip dialog listener tied to a PersonalInfoCallback. Both callbacks are empty.
  */
-class SearchDialogListener implements TipDialog.TipDialogListener {
+class PersonalInfoDialogListener implements TipDialog.TipDialogListener {
 
     final PersonalInfoCallback owner;
 
-    SearchDialogListener(PersonalInfoCallback owner) {
+    PersonalInfoDialogListener(PersonalInfoCallback owner) {
         this.owner = owner;
     }
 

@@ -3,19 +3,19 @@ package com.ixvino.hsapp.fragment;
 import com.ixvino.hsapp.dialog.TipDialog;
 
 /**
- * Confirming retries uploadWarning. Cancelling drops the retry.
+ * Confirming runs stopNoticeHospital. Cancelling keeps the help request.
  */
-class HomeRetryDialogListener implements TipDialog.TipDialogListener {
+class HomeStopHelpDialogListener implements TipDialog.TipDialogListener {
 
     final HomeFragment fragment;
 
-    HomeRetryDialogListener(HomeFragment fragment) {
+    HomeStopHelpDialogListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onConfirm() {
-        this.fragment.uploadWarning();
+        this.fragment.stopNoticeHospital();
     }
 
     @Override
