@@ -141,14 +141,14 @@ public class NurseGrxxFragment extends BaseFragment {
     zhichengOptions.add("康复理疗师");
     zhichengOptions.add("保健按摩师");
 
-    OptionsPickerBuilder pickerView = new OptionsPickerBuilder(getActivity(), new ZhichengPickListener(this, zhichengOptions));
-    pickerView.setSubmitColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//确定按钮文字颜色
-    pickerView.setCancelColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//取消按钮文字颜色
+    OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(getActivity(), new ZhichengPickListener(this, zhichengOptions));
+    pickerBuilder.setSubmitColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//确定按钮文字颜色
+    pickerBuilder.setCancelColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//取消按钮文字颜色
     // Tapping outside does not dismiss the picker; only its buttons close it.
-    pickerView.setOutSideCancelable(false);
-    OptionsPickerView<String> pickerViewView = pickerView.build();
-    pickerViewView.setPicker(zhichengOptions);
-    pickerViewView.show();
+    pickerBuilder.setOutSideCancelable(false);
+    OptionsPickerView<String> picker = pickerBuilder.build();
+    picker.setPicker(zhichengOptions);
+    picker.show();
   }
 
   void onZhiwuLayoutClick(){
@@ -158,13 +158,13 @@ public class NurseGrxxFragment extends BaseFragment {
     zhiwuOptions.add("护理部主任");
     zhiwuOptions.add("其他");
 
-    OptionsPickerBuilder pickerView = new OptionsPickerBuilder(getActivity(), new ZhiwuPickListener(this, zhiwuOptions));
-    pickerView.setSubmitColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//确定按钮文字颜色
-    pickerView.setCancelColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//取消按钮文字颜色
-    pickerView.setOutSideCancelable(false);
-    OptionsPickerView<String> pickerViewView = pickerView.build();
-    pickerViewView.setPicker(zhiwuOptions);
-    pickerViewView.show();
+    OptionsPickerBuilder pickerBuilder = new OptionsPickerBuilder(getActivity(), new ZhiwuPickListener(this, zhiwuOptions));
+    pickerBuilder.setSubmitColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//确定按钮文字颜色
+    pickerBuilder.setCancelColor(ContextCompat.getColor(getActivity(), R.color.app_theme));//取消按钮文字颜色
+    pickerBuilder.setOutSideCancelable(false);
+    OptionsPickerView<String> picker = pickerBuilder.build();
+    picker.setPicker(zhiwuOptions);
+    picker.show();
   }
 
   /**
