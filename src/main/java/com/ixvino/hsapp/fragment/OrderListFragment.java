@@ -150,10 +150,10 @@ public class OrderListFragment extends BaseFragment {
 
 
         View tipView = getLayoutInflater().inflate(R.layout.layout_tip, null);
-        TextView titleView = (TextView) tipView.findViewById(R.id.title);
-        ImageView imageView = (ImageView) tipView.findViewById(R.id.img);
-        TextView descView = (TextView) tipView.findViewById(R.id.desc);
-        Button actionBtn = (Button) tipView.findViewById(R.id.btn);
+        TextView titleView = tipView.findViewById(R.id.title);
+        ImageView imageView = tipView.findViewById(R.id.img);
+        TextView descView = tipView.findViewById(R.id.desc);
+        Button actionBtn = tipView.findViewById(R.id.btn);
 
         imageView.setImageResource(R.drawable.icon_order_appeal);
         titleView.setText(tipText);

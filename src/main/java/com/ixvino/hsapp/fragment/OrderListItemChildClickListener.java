@@ -28,7 +28,7 @@ class OrderListItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
         // Positions outside orderList are ignored, so a stale adapter position cannot index past
         // the end.
         if (position < this.fragment.orderList.size()) {
-            Order.ObjectBean.ListBean bean = (Order.ObjectBean.ListBean)this.fragment.orderList.get(position);
+            Order.ObjectBean.ListBean bean = this.fragment.orderList.get(position);
             // Taps on the row root and on btn2 both open the order detail. Only btn1 reaches the
             // state checks below.
             if (view.getId() != R.id.all && view.getId() != R.id.btn2) {

@@ -152,8 +152,8 @@ public class SearchFragment extends BaseFragment {
             public HospitalViewHolder(View itemView) {
                 super(itemView);
 
-                rootLayout = (LinearLayout) itemView.findViewById(R.id.root);
-                nameView = (TextView) itemView.findViewById(R.id.tv_name);
+                rootLayout = itemView.findViewById(R.id.root);
+                nameView = itemView.findViewById(R.id.tv_name);
             }
         }
 

@@ -21,13 +21,13 @@ class TimePickerLayoutListener implements CustomListener {
   @Override
   public void customLayout(View v) {
     // These views must exist in the picker layout, otherwise setting their listeners throws.
-    TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-    TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+    TextView tvFinish = v.findViewById(R.id.tv_finish);
+    TextView tvCancel = v.findViewById(R.id.tv_cancel);
 
     tvFinish.setOnClickListener(new PickerFinishClickListener(this));
     tvCancel.setOnClickListener(new PickerCancelClickListener(this));
 
-    TextView tvClearHistory = (TextView) v.findViewById(R.id.tv_clear);
+    TextView tvClearHistory = v.findViewById(R.id.tv_clear);
     tvClearHistory.setOnClickListener(new ClearHistoryClickListener(this));
 
     // Setting a listener, even null, makes the top bar clickable, so taps on it are consumed
