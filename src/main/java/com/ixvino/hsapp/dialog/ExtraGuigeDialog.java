@@ -84,8 +84,7 @@ public class ExtraGuigeDialog extends BaseDialog {
     super.onCreate(savedInstanceState);
     this.setContentView(R.layout.dialog_extra_guige);
     try {
-      String title = specData.getString("serviceName");
-      titleView.setText(title);
+      titleView.setText(specData.getString("serviceName"));
       // "specification" is stored as a JSON string, not an array, so it is parsed a second time
       // here.
       JSONArray specification = new JSONArray(specData.getString("specification"));

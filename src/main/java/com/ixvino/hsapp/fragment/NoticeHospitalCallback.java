@@ -30,11 +30,10 @@ class NoticeHospitalCallback extends ResultSubscriber<NoticeHospital> {
         if (hospital.getCode().equals("1")) {
             this.fragment.stopLayout.setVisibility(View.VISIBLE);
             this.fragment.safeOn = true;
-            HomeFragment home = this.fragment;
             // Automatic location is turned off and the location client is stopped. Tracking takes
             // over from here.
-            home.autoLocate = false;
-            home.warningId = hospital.getObject().getWarningId();
+            this.fragment.autoLocate = false;
+            this.fragment.warningId = hospital.getObject().getWarningId();
             AMapLocationClient locationClient = this.fragment.locationClient;
             if (locationClient != null) {
                 locationClient.stopLocation();

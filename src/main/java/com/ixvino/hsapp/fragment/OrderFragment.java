@@ -79,8 +79,7 @@ public class OrderFragment extends BaseFragment {
     void onRightTextClick() {
         // Both calendars are built from this one instant, so the end of the range is exactly three
         // years after its start.
-        long nowMs = System.currentTimeMillis();
-        Date nowDate = new Date(nowMs);
+        Date nowDate = new Date(System.currentTimeMillis());
 
         //开始时间，三年前
         Calendar startDate = Calendar.getInstance();

@@ -52,10 +52,7 @@ class OrderListItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
                             // ACTION_DIAL only fills in the dialer with "tel:" plus the number.
                             // The user still places the call, so no call permission is needed.
                             Intent dialIntent = new Intent(Intent.ACTION_DIAL);
-                            StringBuilder telUri = new StringBuilder();
-                            telUri.append("tel:");
-                            telUri.append(contactPhone);
-                            dialIntent.setData(Uri.parse(telUri.toString()));
+                            dialIntent.setData(Uri.parse("tel:" + contactPhone));
                             this.fragment.startActivity(dialIntent);
                         }
                     }
