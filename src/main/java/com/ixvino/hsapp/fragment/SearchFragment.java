@@ -125,11 +125,11 @@ public class SearchFragment extends BaseFragment {
                 return;
             }
 
-            final HospitalEntity cityDataBean = hospitals.get(position);
+            final HospitalEntity hospital = hospitals.get(position);
 
             // A fresh listener is bound on every bind, so a recycled row always carries the entity
             // for its current position.
-            holder.rootLayout.setOnClickListener(new HospitalSelectClickListener(this, cityDataBean));
+            holder.rootLayout.setOnClickListener(new HospitalSelectClickListener(this, hospital));
 
         }
 
