@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
         apiService.stopNoticeHospital(getSessionId(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new StopServiceCallback(this, getActivity()));
+                .subscribe(new StopNoticeHospitalCallback(this, getActivity()));
     }
 
     /**

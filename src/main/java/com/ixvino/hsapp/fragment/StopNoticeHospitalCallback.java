@@ -9,13 +9,13 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import app.net.ResultSubscriber;
 
 /**
- * Handles the reply to stopping the service. Code "1" reverses what NoticeHospitalCallback set up.
+ * Handles the reply to stopNoticeHospital. Code "1" reverses what NoticeHospitalCallback set up.
  */
-class StopServiceCallback extends ResultSubscriber<ServiceSuc> {
+class StopNoticeHospitalCallback extends ResultSubscriber<ServiceSuc> {
 
     final HomeFragment fragment;
 
-    StopServiceCallback(HomeFragment fragment, Context context) {
+    StopNoticeHospitalCallback(HomeFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }
@@ -39,7 +39,7 @@ class StopServiceCallback extends ResultSubscriber<ServiceSuc> {
     @Override
     public void onFailure(int code, String message) {
         if (!this.fragment.loading) {
-            TipDialog dialog = new TipDialog(this.fragment.getActivity(), new StopServiceDialogListener(this));
+            TipDialog dialog = new TipDialog(this.fragment.getActivity(), new StopNoticeHospitalDialogListener(this));
             dialog.setTitleText(message);
             dialog.show();
         }
