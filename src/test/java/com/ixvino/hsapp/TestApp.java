@@ -337,7 +337,7 @@ public final class TestApp {
             throw new RuntimeException(e);
         }
         AppConfig.indexInfo = null;
-        com.ixvino.hsapp.activity.MainActivity.selectedTab = 0;
+        com.ixvino.hsapp.activity.MainActivity.recordSeconds = 0;
         com.ixvino.hsapp.activity.order.OrderDetailActivity.refreshOnResume = false;
     }
 

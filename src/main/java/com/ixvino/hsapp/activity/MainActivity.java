@@ -62,12 +62,12 @@ public class MainActivity extends BaseActivity {
     ImageView mineImgView;
     TextView mineTv;
 
-    boolean isInitialized = false;
-    boolean isTrackRunning = false;
+    boolean isRecording = false;
+    boolean isTimerRunning = false;
     Handler handler = new Handler();
     Runnable refreshTask = new RecordTimerTask(this);
     
-    public static int selectedTab = 0;
+    public static int recordSeconds = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

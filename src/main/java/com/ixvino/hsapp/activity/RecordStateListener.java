@@ -25,12 +25,12 @@ class RecordStateListener implements com.zlw.main.recorderlib.recorder.listener.
             message.setCode(2003);
             EventBus.getDefault().post(message);
 
-            activity.isInitialized = true;
+            activity.isRecording = true;
             // The guard keeps repeated RECORDING states from queuing a second timer, which would
             // double the per-second count.
-            if (!activity.isTrackRunning) {
+            if (!activity.isTimerRunning) {
                 activity.handler.post(activity.refreshTask);
-                activity.isTrackRunning = true;
+                activity.isTimerRunning = true;
             }
         } else if (state == RecordState.PAUSE) {
             EventMessage message = new EventMessage();
@@ -38,25 +38,25 @@ class RecordStateListener implements com.zlw.main.recorderlib.recorder.listener.
             EventBus.getDefault().post(message);
 
             // Pausing only stops the counting; the timer keeps rescheduling itself.
-            activity.isInitialized = false;
+            activity.isRecording = false;
         } else if (state == RecordState.STOP) {
             EventMessage message = new EventMessage();
             message.setCode(2005);
             EventBus.getDefault().post(message);
 
-            activity.isInitialized = false;
+            activity.isRecording = false;
             // STOP and FINISH remove the timer and reset the counter to 0, so the next recording
             // starts from zero.
             activity.handler.removeCallbacks(activity.refreshTask);
-            activity.isTrackRunning = false;
-            MainActivity.selectedTab = 0;
+            activity.isTimerRunning = false;
+            MainActivity.recordSeconds = 0;
         } else if (state == RecordState.FINISH) {
             // A recording stopped from PAUSE finishes without a STOP state, so the reset is
             // repeated here.
-            activity.isInitialized = false;
+            activity.isRecording = false;
             activity.handler.removeCallbacks(activity.refreshTask);
-            activity.isTrackRunning = false;
-            MainActivity.selectedTab = 0;
+            activity.isTimerRunning = false;
+            MainActivity.recordSeconds = 0;
             activity.showToastOnUiThread("录音结束");
         }
     }

@@ -16,8 +16,8 @@ class RecordTimerTask implements Runnable {
     public void run() {
         // The count only grows while recording. The task reposts itself even when paused, so the
         // loop ends only when the STOP or FINISH state removes it.
-        if (activity.isInitialized) {
-            MainActivity.selectedTab++;
+        if (activity.isRecording) {
+            MainActivity.recordSeconds++;
 
             EventMessage message = new EventMessage();
             message.setCode(2002);

@@ -291,7 +291,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             this.orderPresenter.finishOrder(this.orderId);
         } else if (code == 2002) {
             // Recording progress: show elapsed time as mm:ss
-            int demo = MainActivity.selectedTab;
+            int demo = MainActivity.recordSeconds;
             int minutes = demo / 60;
             int seconds = demo % 60;
             this.recordTimeView.setText((minutes < 10 ? "0" + minutes : minutes + "") + ":" + (seconds < 10 ? "0" + seconds : seconds + ""));
@@ -450,10 +450,10 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             }
             this.rightLayout.setVisibility(0);
             RecordHelper.RecordState state = RecordManager.getInstance().getState();
-            // While the recorder is paused, the last elapsed time from MainActivity.selectedTab is
+            // While the recorder is paused, the last elapsed time from MainActivity.recordSeconds is
             // shown, in the same mm:ss format as event 2002.
             if (state == RecordHelper.RecordState.PAUSE) {
-                int demo = MainActivity.selectedTab;
+                int demo = MainActivity.recordSeconds;
                 int minutes = demo / 60;
                 int seconds = demo % 60;
                 this.recordTimeView.setText((minutes < 10 ? "0" + minutes : minutes + "") + ":" + (seconds < 10 ? "0" + seconds : seconds + ""));

@@ -109,11 +109,11 @@ public class RecordActivity extends BaseActivity {
     private Runnable progressRunnable = new ProgressUpdater(this);
 
     /**
-     * Formats MainActivity.selectedTab as total seconds in mm:ss form, e.g. 125 gives "02:05".
+     * Formats MainActivity.recordSeconds as total seconds in mm:ss form, e.g. 125 gives "02:05".
      * Values of 6000 or more show three minute digits.
      */
     private void refreshTimeView() {
-        int totalSeconds = MainActivity.selectedTab;
+        int totalSeconds = MainActivity.recordSeconds;
         int minutes = totalSeconds / 60;
         int seconds = (totalSeconds % 60);
         timeView.setText((minutes < 10 ? "0" + minutes : minutes) + ":" + (seconds < 10 ? "0" + seconds : seconds));

@@ -66,7 +66,7 @@ public class OrderRecordTest extends AppTest {
         assertEquals(RecordHelper.RecordState.IDLE, state());
         TestApp.clickText("开始录音");
         assertEquals(RecordHelper.RecordState.RECORDING, state());
-        int started = MainActivity.selectedTab;
+        int started = MainActivity.recordSeconds;
         TestApp.advance(500);
         Thread.sleep(1100);
         TestApp.advance(2000);

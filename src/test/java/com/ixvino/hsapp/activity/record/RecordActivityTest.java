@@ -119,7 +119,7 @@ public class RecordActivityTest extends AppTest {
         TestApp.click(R.id.record);
         assertEquals(RecordHelper.RecordState.RECORDING, state());
         assertEquals(R.drawable.icon_pause, icon(screen.recordView));
-        int started = MainActivity.selectedTab;
+        int started = MainActivity.recordSeconds;
         // Half a second on, so that whole seconds later on land between two ticks of the timer.
         TestApp.advance(500);
         recordFor(1100);
