@@ -286,10 +286,10 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this sends orderId to uploadTrack; the progress HUD is shown first if it is
+     * Sends orderId to uploadTrack; the progress HUD is shown first if it is
      * not already showing.
      */
-    void loadOrderDetail(long orderId) {
+    void startTrack(long orderId) {
         if(!progressHud.isShowing()) {
             progressHud.show();
         }

@@ -31,11 +31,11 @@ class OrderCallback extends ResultSubscriber<Order> {
             for (int i = 0; i < list.size(); i++) {
                 ListBean bean = list.get(i);
                 if (bean.getOrderState() == 7) {
-                    activity.loadOrderDetail(bean.getId());
+                    activity.startTrack(bean.getId());
                     break;
                 }
                 else if (bean.getOrderState() == 3) {
-                    activity.loadOrderDetail(bean.getId());
+                    activity.startTrack(bean.getId());
                     break;
                 }
             }
