@@ -14,14 +14,14 @@ import com.ixvino.hsapp.base.BaseActivity_ViewBinding;
  * calls onBackClick.
  */
 public class NotificationDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
-  private NotificationDetailActivity target5;
+  private NotificationDetailActivity target;
 
   private View leftIconClickView;
 
   public NotificationDetailActivity_ViewBinding(NotificationDetailActivity target, View source) {
     super(target, source);
 
-    this.target5 = target;
+    this.target = target;
 
     View leftIconView =
         Utils.findRequiredView(source, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
@@ -36,13 +36,13 @@ public class NotificationDetailActivity_ViewBinding extends BaseActivity_ViewBin
 
   @Override
   public void unbind() {
-    // Nulls every bound field and removes the click listener. target5 is nulled first, so a second
+    // Nulls every bound field and removes the click listener. target is nulled first, so a second
     // call throws.
-    NotificationDetailActivity target = this.target5;
+    NotificationDetailActivity target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    this.target5 = null;
+    this.target = null;
 
     target.leftIconView = null;
     target.titleView = null;

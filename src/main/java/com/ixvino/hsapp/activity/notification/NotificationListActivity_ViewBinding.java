@@ -19,7 +19,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * onRightTextClik.
  */
 public class NotificationListActivity_ViewBinding extends BaseActivity_ViewBinding {
-  private NotificationListActivity target6;
+  private NotificationListActivity target;
 
   private View leftLayoutClickView;
   private View rightTextClickView;
@@ -27,7 +27,7 @@ public class NotificationListActivity_ViewBinding extends BaseActivity_ViewBindi
   public NotificationListActivity_ViewBinding(NotificationListActivity target, View source) {
     super(target, source);
 
-    this.target6 = target;
+    this.target = target;
 
     target.leftIconView = Utils.findRequiredViewAsType(source, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
     target.leftTextView = Utils.findRequiredViewAsType(source, R.id.leftText, "field 'leftTextView'", TextView.class);
@@ -48,11 +48,11 @@ public class NotificationListActivity_ViewBinding extends BaseActivity_ViewBindi
 
   @Override
   public void unbind() {
-    NotificationListActivity target = this.target6;
+    NotificationListActivity target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    this.target6 = null;
+    this.target = null;
 
     target.leftIconView = null;
     target.leftTextView = null;
