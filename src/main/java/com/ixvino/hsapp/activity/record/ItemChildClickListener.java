@@ -20,12 +20,12 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
 	}
 
 	@Override
-	public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 		// Positions past the end of localRecords are ignored.
-		if (i >= activity.localRecords.size()) {
+		if (position >= activity.localRecords.size()) {
 			return;
 		}
-		RecordBean bean = activity.localRecords.get(i);
+		RecordBean bean = activity.localRecords.get(position);
 		if (view.getId() == R.id.delete) {
 			TipDialog tipDialog = new TipDialog(activity, new DeleteConfirmListener(this, bean));
 			tipDialog.setTitleText("是否删除该录音文件？");
@@ -40,7 +40,7 @@ class ItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListene
 				return;
 			}
 			// Set before playing, so previous and next step from this row.
-			activity.currentIndex = i;
+			activity.currentIndex = position;
 			activity.playRecord(bean);
 		}
 	}

@@ -13,8 +13,8 @@ import com.ixvino.hsapp.dialog.TipDialog;
 class ExitConfirmListener implements TipDialog.TipDialogListener {
 	final NurseVerifyActivity activity;
 
-	ExitConfirmListener(NurseVerifyActivity paramNurseVerifyActivity) {
-		this.activity = paramNurseVerifyActivity;
+	ExitConfirmListener(NurseVerifyActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -12,13 +12,13 @@ class GotoLoginClickListener extends DebouncingOnClickListener {
     final LoginByPhoneActivity_ViewBinding binding;
     final LoginByPhoneActivity activity;
 
-    GotoLoginClickListener(LoginByPhoneActivity_ViewBinding paramLoginByPhoneActivity_ViewBinding, LoginByPhoneActivity paramLoginByPhoneActivity) {
-        this.binding = paramLoginByPhoneActivity_ViewBinding;
-        this.activity = paramLoginByPhoneActivity;
+    GotoLoginClickListener(LoginByPhoneActivity_ViewBinding binding, LoginByPhoneActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         this.activity.onGotoLoginClick();
     }
 }

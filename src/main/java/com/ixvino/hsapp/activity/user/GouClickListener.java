@@ -11,13 +11,13 @@ class GouClickListener extends DebouncingOnClickListener {
     final LoginByPhoneActivity_ViewBinding binding;
     final LoginByPhoneActivity activity;
 
-    GouClickListener(LoginByPhoneActivity_ViewBinding paramLoginByPhoneActivity_ViewBinding, LoginByPhoneActivity paramLoginByPhoneActivity) {
-        this.binding = paramLoginByPhoneActivity_ViewBinding;
-        this.activity = paramLoginByPhoneActivity;
+    GouClickListener(LoginByPhoneActivity_ViewBinding binding, LoginByPhoneActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
+    public void doClick(View view) {
         this.activity.onGouClick();
     }
 }

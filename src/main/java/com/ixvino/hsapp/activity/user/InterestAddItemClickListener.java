@@ -17,9 +17,9 @@ class InterestAddItemClickListener implements BaseQuickAdapter.OnItemClickListen
   }
 
   @Override
-  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-    if(i >= activity.interests.size()) return;
-    InterestBean interestBean = activity.interests.get(i);
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    if(position >= activity.interests.size()) return;
+    InterestBean interestBean = activity.interests.get(position);
     interestBean.setSelect(!interestBean.isSelect());
     // Re-sets the whole list so the toggled row's icon redraws.
     activity.adapter.setNewData(activity.interests);

@@ -50,7 +50,7 @@ class InterestAddLoadCallback extends ResultSubscriber<Interest> {
     }
 
     @Override
-    public void onFailure(int i, String message) {
+    public void onFailure(int code, String message) {
         TipDialog tipDialog = new TipDialog(activity, new InterestAddTipListener(this));
         tipDialog.setTitleText(message);
         tipDialog.show();

@@ -44,7 +44,7 @@ class InterestLoadCallback extends ResultSubscriber<Interest> {
     }
 
     @Override
-    public void onFailure(int i, String message) {
+    public void onFailure(int code, String message) {
         TipDialog tipDialog = new TipDialog(activity, new InterestTipListener(this));
         tipDialog.setTitleText(message);
         tipDialog.show();

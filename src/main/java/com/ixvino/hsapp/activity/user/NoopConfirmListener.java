@@ -8,8 +8,8 @@ import com.ixvino.hsapp.dialog.TipDialog;
 class NoopConfirmListener implements TipDialog.TipDialogListener {
 	final VerifyCallback callback;
 
-	NoopConfirmListener(VerifyCallback paramVerifyCallback) {
-		this.callback = paramVerifyCallback;
+	NoopConfirmListener(VerifyCallback callback) {
+		this.callback = callback;
 	}
 
 	@Override

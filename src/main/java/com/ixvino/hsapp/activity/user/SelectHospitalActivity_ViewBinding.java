@@ -32,7 +32,7 @@ public class SelectHospitalActivity_ViewBinding extends BaseActivity_ViewBinding
     leftIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onBackClick();
       }
     });

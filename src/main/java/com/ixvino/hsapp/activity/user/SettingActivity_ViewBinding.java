@@ -33,7 +33,7 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     leftIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onBackClick();
       }
     });
@@ -44,7 +44,7 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     accountLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onAccountLayoutClick();
       }
     });
@@ -54,7 +54,7 @@ public class SettingActivity_ViewBinding extends BaseActivity_ViewBinding {
     // double tap does not post the logout event twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onExitClick();
       }
     });

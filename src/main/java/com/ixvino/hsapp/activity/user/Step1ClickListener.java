@@ -16,7 +16,7 @@ class Step1ClickListener extends DebouncingOnClickListener {
     this.target = target;
   }
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.target.onStep1LayoutClick();
   }
 }

@@ -16,7 +16,7 @@ class Step2ClickListener extends DebouncingOnClickListener {
     this.target = target;
   }
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.target.onStep2LayoutClick();
   }
 }

@@ -43,7 +43,7 @@ public class UserInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     leftIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onBackClick();
       }
     });
@@ -63,7 +63,7 @@ public class UserInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     avatarLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onAvatarLayoutClick();
       }
     });
@@ -71,7 +71,7 @@ public class UserInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     departmentCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onDepartmentCloseClick();
       }
     });
@@ -79,7 +79,7 @@ public class UserInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     workAgeCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onWorkAgeCloseClick();
       }
     });
@@ -88,7 +88,7 @@ public class UserInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     rightTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onSaveClick();
       }
     });
@@ -96,7 +96,7 @@ public class UserInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
     grjjLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onGrjjLayoutClick();
       }
     });

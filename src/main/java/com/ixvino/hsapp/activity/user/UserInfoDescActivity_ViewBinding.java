@@ -31,7 +31,7 @@ public class UserInfoDescActivity_ViewBinding extends BaseActivity_ViewBinding {
     leftIconClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onBackClick();
       }
     });
@@ -43,7 +43,7 @@ public class UserInfoDescActivity_ViewBinding extends BaseActivity_ViewBinding {
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.onSubmitClick();
       }
     });

@@ -37,7 +37,7 @@ class UserInfoSaveCallback extends ResultSubscriber<ServiceSuc> {
     }
 
     @Override
-    public void onFailure(int i, String message) {
+    public void onFailure(int code, String message) {
         TipDialog tipDialog = new TipDialog(activity, new UserInfoTipListener(this));
         tipDialog.setTitleText(message);
         tipDialog.show();

@@ -21,9 +21,9 @@ class VerifyCountdown extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Shows whole seconds left, so 60500 ms reads as 60s.
-        owner.activity.verifyView.setText("重新获取（" + l / 1000 + "s）");
+        owner.activity.verifyView.setText("重新获取（" + millisUntilFinished / 1000 + "s）");
         owner.activity.codeSendable = false;
     }
 }
