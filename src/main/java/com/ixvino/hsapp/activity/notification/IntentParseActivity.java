@@ -47,11 +47,11 @@ public class IntentParseActivity extends BaseActivity {
             } else if (messageType.equals("3")) {
                 String title = data.getQueryParameter("title");
                 String content = data.getQueryParameter("content");
-                Intent intent1 = new Intent(this, MainActivity.class);
-                intent1.putExtra("title", title);
-                intent1.putExtra("desc", content);
-                intent1.putExtra("isPush", true);
-                startActivity(intent1);
+                Intent mainIntent = new Intent(this, MainActivity.class);
+                mainIntent.putExtra("title", title);
+                mainIntent.putExtra("desc", content);
+                mainIntent.putExtra("isPush", true);
+                startActivity(mainIntent);
             } else if (messageType.equals("4")) {
                 // Stays -1 when orderId is absent or not a number, since parseLong throws on both.
                 long orderId = -1;
@@ -62,21 +62,21 @@ public class IntentParseActivity extends BaseActivity {
                 }
 
                 //跳转 订单详情;
-                Intent intent1 = new Intent(this, OrderDetailActivity.class);
-                intent1.putExtra("type", 2);
-                intent1.putExtra("orderId", orderId);
-                intent1.putExtra("isPush", true);
-                startActivity(intent1);
+                Intent detailIntent = new Intent(this, OrderDetailActivity.class);
+                detailIntent.putExtra("type", 2);
+                detailIntent.putExtra("orderId", orderId);
+                detailIntent.putExtra("isPush", true);
+                startActivity(detailIntent);
 
             } else {
                 String title = data.getQueryParameter("title");
                 String content = data.getQueryParameter("content");
 
-                Intent intent1 = new Intent(this, MainActivity.class);
-                intent1.putExtra("title", title);
-                intent1.putExtra("desc", content);
-                intent1.putExtra("isPush", true);
-                startActivity(intent1);
+                Intent mainIntent = new Intent(this, MainActivity.class);
+                mainIntent.putExtra("title", title);
+                mainIntent.putExtra("desc", content);
+                mainIntent.putExtra("isPush", true);
+                startActivity(mainIntent);
             }
 
             finish();

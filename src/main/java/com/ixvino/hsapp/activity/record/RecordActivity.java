@@ -371,9 +371,9 @@ public class RecordActivity extends BaseActivity {
         // The same list instance is cleared and refilled. The adapter and ItemChildClickListener
         // both read it.
         localRecords.clear();
-        for (Record c : records) {
+        for (Record record : records) {
             RecordBean bean = new RecordBean();
-            bean.setRecord(c);
+            bean.setRecord(record);
             localRecords.add(bean);
         }
         localAdapter.setNewData(localRecords);

@@ -23,17 +23,17 @@ class SaveRecordListener implements RecordNewDialog.RecordNewDialogListener {
 	@Override
 	public void onConfirm(String text) {
 		// E.g. text "a1" gives recordDir + "a1.wav".
-		String newRecord = AppConfig.recordDir + text + ".wav";
-		File recordFile = new File(newRecord);
+		String recordPath = AppConfig.recordDir + text + ".wav";
+		File recordFile = new File(recordPath);
 		// A name already taken, or one that can't be a file name, keeps the recorded file where it is.
 		if (recordFile.exists() || !file.renameTo(recordFile)) {
-			newRecord = file.getPath();
+			recordPath = file.getPath();
 		}
 		// Length is read from the final path, so this must run after the rename.
-		long longTime = WavUtils.getWavDuration(newRecord);
+		long longTime = WavUtils.getWavDuration(recordPath);
 		Record record = new Record();
 		record.setName(text);
-		record.setFilePath(newRecord);
+		record.setFilePath(recordPath);
 		record.setLongTime(longTime);
 		record.setMakeTime(System.currentTimeMillis());
 		record.setState(0);

@@ -39,8 +39,8 @@ class InterestAddLoadCallback extends ResultSubscriber<Interest> {
             // pre-select the interests that were already chosen
             if (activity.interestList != null && activity.interestList.getInterestBeanList() != null && activity.interestList.getInterestBeanList().size() > 0)
                 for (InterestBean interestBean : activity.interests)
-                    for (InterestBean interestBean1 : activity.interestList.getInterestBeanList())
-                        if (interestBean.getId().equals(interestBean1.getId()))
+                    for (InterestBean chosenBean : activity.interestList.getInterestBeanList())
+                        if (interestBean.getId().equals(chosenBean.getId()))
                             interestBean.setSelect(true);
             // Pre-selection runs first, so the first render already shows the ticks.
             activity.adapter.setNewData(activity.interests);

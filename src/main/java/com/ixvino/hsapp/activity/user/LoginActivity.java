@@ -41,11 +41,11 @@ public class LoginActivity extends BaseActivity {
 
         // Prefills the last stored mobile number; mode 0 is MODE_PRIVATE.
         SharedPreferences mPrefs = getSharedPreferences("HK_CONFIG", 0);
-        String name = mPrefs.getString("mobile", "");
-        mobileView.setText(name);
+        String storedMobile = mPrefs.getString("mobile", "");
+        mobileView.setText(storedMobile);
 
         // With a number already filled in, focus moves straight to the password.
-        if(!TextUtils.isEmpty(name)) {
+        if(!TextUtils.isEmpty(storedMobile)) {
             passwordView.requestFocus();
         }
     }

@@ -78,7 +78,7 @@ public class NurseVerifyActivity extends BaseActivity {
     //身份认证
     private String name = "";
     private String idCard = "";
-    private String idCardPhoto = "";
+    private String jobPhoto = "";
     private String frontPhoto = "";
     private String backPhoto = "";
     //职业证明
@@ -190,7 +190,7 @@ public class NurseVerifyActivity extends BaseActivity {
                 Map sfrzData = (Map) eventMessage.getData();
                 name = (String) sfrzData.get("name");
                 idCard = (String) sfrzData.get("sfz");
-                idCardPhoto = (String) sfrzData.get("zhiyezhao");
+                jobPhoto = (String) sfrzData.get("zhiyezhao");
                 frontPhoto = (String) sfrzData.get("renxiangmian");
                 backPhoto = (String) sfrzData.get("guohuimian");
                 showStep(2);
@@ -307,7 +307,7 @@ public class NurseVerifyActivity extends BaseActivity {
         params.put("duties", zhiwu);
         params.put("title", zhicheng);
         params.put("profile", desc);
-        params.put("jobPic", idCardPhoto);
+        params.put("jobPic", jobPhoto);
         params.put("frontPic", frontPhoto);
         params.put("backPic", backPhoto);
         params.put("name", name);

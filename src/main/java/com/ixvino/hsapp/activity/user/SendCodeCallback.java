@@ -35,9 +35,9 @@ class SendCodeCallback extends ResultSubscriber<MobileVerification> {
     public void onFailure(int code, String desc) {
         String tip = desc;
 
-        TipDialog dialogExit = new TipDialog(activity);
-        dialogExit.setTitleText(tip);
-        dialogExit.show();
+        TipDialog dialog = new TipDialog(activity);
+        dialog.setTitleText(tip);
+        dialog.show();
     }
 
     @Override
