@@ -39,8 +39,7 @@ class TipIndexCallback extends ResultSubscriber<IndexInfo> {
                 } else if (object.getApplyStatus() == 3) {
                     // A rejection updates this screen in place: the reason text, the kept info,
                     // type 2 and the button label.
-                    String fail = object.getApplyFail().getReason();
-                    activity._descView.setText(fail);
+                    activity._descView.setText(object.getApplyFail().getReason());
 
                     activity.indexInfo = info;
                     activity.type = 2;

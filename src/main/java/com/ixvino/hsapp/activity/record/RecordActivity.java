@@ -234,8 +234,7 @@ public class RecordActivity extends BaseActivity {
         daoSession = GlobalApplication.getInstance().getDaoSession();
         recordDao = daoSession.getRecordDao();
         // Shown with two decimals, e.g. "4.00G可用".
-        float ava = getAvailableStorageGb();
-        kongjianView.setText(String.format("%.2f", ava) + "G可用");
+        kongjianView.setText(String.format("%.2f", getAvailableStorageGb()) + "G可用");
 
         refreshTimeView();
 
@@ -384,8 +383,7 @@ public class RecordActivity extends BaseActivity {
      */
     void playRecord(RecordBean bean) {
         Record record = bean.getRecord();
-        boolean exist = new File(record.getFilePath()).exists();
-        if (!exist) {
+        if (!new File(record.getFilePath()).exists()) {
             showToastOnUiThread("该录音文件已不存在");
             return;
         }

@@ -20,8 +20,7 @@ class ChangePhoneInfoCallback extends ResultSubscriber<PersonalInfo> {
     @Override
     public void onSuccess(PersonalInfo data) {
         if (data.getCode().equals("1")) {
-            PersonalInfo.ObjectBean objectBean = data.getObject();
-            activity.descView.setText("你当前的手机号为" + objectBean.getPhone() + "，修改后，您当前账号的个人信息、订单记录不变。");
+            activity.descView.setText("你当前的手机号为" + data.getObject().getPhone() + "，修改后，您当前账号的个人信息、订单记录不变。");
         } else {
             onFailure(Integer.parseInt(data.getCode()), data.getMessage());
         }

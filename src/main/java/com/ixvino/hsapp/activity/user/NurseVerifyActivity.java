@@ -279,8 +279,7 @@ public class NurseVerifyActivity extends BaseActivity {
     public void switchFragment(Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < showHideFragmentList.size(); i++) {
-            Fragment f = showHideFragmentList.get(i);
-            transaction.hide(f);
+            transaction.hide(showHideFragmentList.get(i));
         }
         if (fragment.isAdded()) {
             transaction.show(fragment);

@@ -1,7 +1,6 @@
 package com.ixvino.hsapp.activity.user;
 
 import android.content.Context;
-import android.os.CountDownTimer;
 
 import app.net.ResultSubscriber;
 
@@ -23,8 +22,7 @@ class SendCodeCallback extends ResultSubscriber<MobileVerification> {
         if (data.getCode().equals("1")) {
             activity.showToast("验证码已发送");
             // 60500 ms instead of 60000, so the first tick, cut to whole seconds, still reads 60s.
-            CountDownTimer timer = new VerifyCountdown(this,60500, 1000);
-            timer.start();
+            new VerifyCountdown(this,60500, 1000).start();
         } else {
             // A non-numeric code makes parseInt throw here.
             onFailure(Integer.parseInt(data.getCode()), data.getMessage());
@@ -33,10 +31,8 @@ class SendCodeCallback extends ResultSubscriber<MobileVerification> {
 
     @Override
     public void onFailure(int code, String desc) {
-        String tip = desc;
-
         TipDialog dialog = new TipDialog(activity);
-        dialog.setTitleText(tip);
+        dialog.setTitleText(desc);
         dialog.show();
     }
 

@@ -82,10 +82,8 @@ public class SettingActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventMain(EventMessage msgEvent) {
-        int msg = msgEvent.getCode();
-
         // 1012 is the code this screen posts on logout. Both codes close the screen.
-        switch (msg) {
+        switch (msgEvent.getCode()) {
             case 1010:
             case 1012:
                 finish();

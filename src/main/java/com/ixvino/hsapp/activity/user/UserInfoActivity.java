@@ -218,9 +218,7 @@ public class UserInfoActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventMain(EventMessage msgEvent) {
-        int msg = msgEvent.getCode();
-
-        switch (msg) {
+        switch (msgEvent.getCode()) {
             case 1010:
             case 1012:
                 finish();
