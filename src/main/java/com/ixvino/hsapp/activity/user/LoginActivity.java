@@ -39,8 +39,8 @@ public class LoginActivity extends BaseActivity {
 
         firstLogin = getIntent().getBooleanExtra("isFirstLogin", false);
 
-        // Prefills the last stored mobile number; mode 0 is MODE_PRIVATE.
-        SharedPreferences mPrefs = getSharedPreferences("HK_CONFIG", 0);
+        // Prefills the last stored mobile number.
+        SharedPreferences mPrefs = getSharedPreferences("HK_CONFIG", MODE_PRIVATE);
         String storedMobile = mPrefs.getString("mobile", "");
         mobileView.setText(storedMobile);
 

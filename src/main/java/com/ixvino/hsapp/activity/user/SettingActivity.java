@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity {
      */
     @OnClick(R.id.exit)
     void onExitClick() {
-        SharedPreferences preferences = getSharedPreferences("HK_USER", 0);
+        SharedPreferences preferences = getSharedPreferences("HK_USER", MODE_PRIVATE);
         com.mob.pushsdk.MobPush.deleteAlias();
         AppConfig.indexInfo = null;
         // commit writes synchronously, so the preferences are already empty when the 1012 event is
