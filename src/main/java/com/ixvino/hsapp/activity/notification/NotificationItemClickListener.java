@@ -44,7 +44,7 @@ class NotificationItemClickListener implements BaseQuickAdapter.OnItemClickListe
         NotificationDialog dialog = new NotificationDialog(activity, new NotificationDialogListener(this));
         dialog.setTitleText(info.getTitle());
         dialog.setDescText(info.getDesc1());
-        dialog.setDescAlignment(2);
+        dialog.setDescAlignment(View.TEXT_ALIGNMENT_TEXT_START);
         dialog.show();
       } else if (info.getType() == 4) {
 

@@ -17,6 +17,7 @@ import com.ixvino.hsapp.fragment.NurseSfrzFragment;
 import com.ixvino.hsapp.fragment.NurseZyzmFragment;
 import com.ixvino.hsapp.gson.IndexInfo;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import app.api.ApiService;
 import app.event.EventMessage;
@@ -131,7 +132,7 @@ public class NurseVerifyActivity extends BaseActivity {
 
                 grxxFragment.setHospitalInfo(hospitalId, hospitalName, branchId);
             }
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Only the first picked image is used. An empty list leaves the fragment
