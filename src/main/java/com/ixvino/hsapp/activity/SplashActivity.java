@@ -20,7 +20,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import io.reactivex.functions.Consumer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -59,7 +58,7 @@ public class SplashActivity extends BaseActivity {
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.RECORD_AUDIO")
-                .subscribe((Consumer<Boolean>) granted -> {
+                .subscribe(granted -> {
                     if (!granted) {
                         showToastOnUiThread("部分权限被禁用，应用将无法正常使用");
                     }

@@ -154,9 +154,9 @@ public class NotificationListActivity extends BaseActivity {
 
         adapter = new NotificationListAdapter(notifications);
         View view = getLayoutInflater().inflate(R.layout.layout_tip, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
-        ImageView img = (ImageView) view.findViewById(R.id.img);
-        TextView desc = (TextView) view.findViewById(R.id.desc);
+        TextView title = view.findViewById(R.id.title);
+        ImageView img = view.findViewById(R.id.img);
+        TextView desc = view.findViewById(R.id.desc);
         title.setText("暂无新消息");
         img.setImageResource(R.drawable.icon_msg_gray);
         desc.setVisibility(View.GONE);

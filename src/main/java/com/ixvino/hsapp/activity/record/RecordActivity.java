@@ -47,8 +47,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import io.reactivex.functions.Consumer;
-
 /**
  * Screen for recording and replaying audio. It drives the recorder only by posting EventBus codes
  * (2007, 2008, 2009) and redraws itself from the codes it receives. Two lists are shown: local
@@ -321,7 +319,7 @@ public class RecordActivity extends BaseActivity {
      */
     private void requestRecordPermission() {
         RxPermissions rxPermission = new RxPermissions(this);
-        rxPermission.request(new String[]{Manifest.permission.RECORD_AUDIO}).subscribe((Consumer<Boolean>) granted -> {
+        rxPermission.request(new String[]{Manifest.permission.RECORD_AUDIO}).subscribe(granted -> {
             if (!granted) {
                 TipDialog tipDialog = new TipDialog(this, new ExitConfirmListener(this));
                 tipDialog.setTitleText("麦克风权限被禁用，录音将无法正常使用");
