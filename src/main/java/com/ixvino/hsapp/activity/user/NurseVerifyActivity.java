@@ -44,7 +44,7 @@ public class NurseVerifyActivity extends BaseActivity {
      * 1 starts a new application. 2 refills the fragments from a failed application passed in as
      * "data".
      */
-    private int userType = 1;
+    private int flowType = 1;
 
     ImageView tab1ImgView;
     TextView tab1Tv;
@@ -91,7 +91,7 @@ public class NurseVerifyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nurse_verify);
 
-        userType = getIntent().getIntExtra("type", 1);
+        flowType = getIntent().getIntExtra("type", 1);
 
         middleTitleView.setText("护士认证");
         // Registered here and unregistered in onDestroy. Events 1031 to 1033 drive the steps.
@@ -103,7 +103,7 @@ public class NurseVerifyActivity extends BaseActivity {
         zyzmFragment = new NurseZyzmFragment();
 
         // For type 2, indexInfo, its object and its applyFail must all be present, or this throws.
-        if (userType == 2) {
+        if (flowType == 2) {
             IndexInfo indexInfo = (IndexInfo) getIntent().getSerializableExtra("data");
             IndexInfo.ObjectBean.ApplyFailBean applyFailBean = indexInfo.getObject().getApplyFail();
             // hospitalId and branchId are copied into this activity, so a resubmit without a new

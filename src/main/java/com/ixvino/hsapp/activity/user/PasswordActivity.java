@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * password, using the mobile and code passed in by the caller.
  */
 public class PasswordActivity extends BaseActivity {
-    private int userType;
+    private int flowType;
 
     EditText pwdView;
     ImageView controlView;
@@ -46,7 +46,7 @@ public class PasswordActivity extends BaseActivity {
 
         // The default 0 matches neither branch in onSubmitClick, so submit then only checks the
         // length.
-        userType = getIntent().getIntExtra("type", 0);
+        flowType = getIntent().getIntExtra("type", 0);
         mobile = getIntent().getStringExtra("mobile");
         vcode = getIntent().getStringExtra("code");
     }
@@ -88,9 +88,9 @@ public class PasswordActivity extends BaseActivity {
             return;
         }
 
-        if (userType == 1) {
+        if (flowType == 1) {
             register();
-        } else if (userType == 2) {
+        } else if (flowType == 2) {
             resetPassword();
         }
     }
