@@ -123,11 +123,11 @@ public class ExtraActivity extends BaseActivity {
             finish();
         } else if (code == 1080) {
             Map map = (Map) eventMessage.getData();
-            int intValue = ((Integer) map.get("type")).intValue();
-            if (intValue > 0) {
+            int type = ((Integer) map.get("type")).intValue();
+            if (type > 0) {
                 // Only one type 40 extra is kept, and a later event overwrites its name and price.
                 // A non-numeric price becomes 0.0, while priceStr still shows the raw text.
-                if (intValue == 40) {
+                if (type == 40) {
                     String name = (String) map.get("name");
                     String priceText = (String) map.get("price");
                     Extra existing = null;
@@ -148,17 +148,17 @@ public class ExtraActivity extends BaseActivity {
                     } else {
                         extra = existing;
                     }
-                    double d = 0.0d;
+                    double price = 0.0d;
                     try {
-                        d = Double.parseDouble(priceText);
+                        price = Double.parseDouble(priceText);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     extra.setName(name);
-                    extra.setPrice(d);
+                    extra.setPrice(price);
                     extra.setPriceStr("服务费用：￥" + priceText);
                     this.adapter.setNewData(this.extras);
-                } else if (intValue == 30) {
+                } else if (type == 30) {
                     // A type 30 entry already present with the same type and id gains one unit,
                     // with price = num × unitPrice; for example, 3 × 12.5 = 37.5. A new entry
                     // starts at its unit price.
@@ -185,7 +185,7 @@ public class ExtraActivity extends BaseActivity {
                         }
                     }
                     this.adapter.setNewData(this.extras);
-                } else if (intValue == 20) {
+                } else if (type == 20) {
                     // A type 20 entry is added only if none with the same type and id exists.
                     // Duplicates are dropped with no quantity change.
                     for (Extra item : (List<Extra>) map.get("data")) {

@@ -25,19 +25,19 @@ public class ExtraActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = extraActivity;
         // findRequiredView throws if the id is missing from the layout, so activity_extra must
         // contain every id used here. The string names the field and method in that error.
-        View view1 = Utils.findRequiredView(view, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
-        extraActivity.leftIconView = Utils.castView(view1, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
-        this.leftIconClickTarget = view1;
-        view1.setOnClickListener(new ExtraBackClickListener(this, extraActivity));
+        View backView = Utils.findRequiredView(view, R.id.leftIcon, "field 'leftIconView' and method 'onBackClick'");
+        extraActivity.leftIconView = Utils.castView(backView, R.id.leftIcon, "field 'leftIconView'", ImageView.class);
+        this.leftIconClickTarget = backView;
+        backView.setOnClickListener(new ExtraBackClickListener(this, extraActivity));
         extraActivity.titleView = Utils.findRequiredViewAsType(view, R.id.middleTitle, "field 'titleView'", TextView.class);
         extraActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         extraActivity.priceView = Utils.findRequiredViewAsType(view, R.id.price, "field 'priceView'", TextView.class);
-        View view2 = Utils.findRequiredView(view, R.id.rightText, "method 'onRightTextClick'");
-        this.rightTextClickTarget = view2;
-        view2.setOnClickListener(new ExtraRightTextClickListener(this, extraActivity));
-        View view3 = Utils.findRequiredView(view, R.id.submit, "method 'onSubmitClick'");
-        this.submitClickTarget = view3;
-        view3.setOnClickListener(new ExtraSubmitClickListener(this, extraActivity));
+        View rightTextView = Utils.findRequiredView(view, R.id.rightText, "method 'onRightTextClick'");
+        this.rightTextClickTarget = rightTextView;
+        rightTextView.setOnClickListener(new ExtraRightTextClickListener(this, extraActivity));
+        View submitView = Utils.findRequiredView(view, R.id.submit, "method 'onSubmitClick'");
+        this.submitClickTarget = submitView;
+        submitView.setOnClickListener(new ExtraSubmitClickListener(this, extraActivity));
     }
 
     @Override // com.ixvino.hsapp.base.BaseActivity_ViewBinding

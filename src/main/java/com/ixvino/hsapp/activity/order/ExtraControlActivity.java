@@ -112,16 +112,16 @@ public class ExtraControlActivity extends BaseActivity {
                 } else {
                     nameView.setText(item.getString("name"));
                 }
-                double d = 0.0d;
+                double price = 0.0d;
                 try {
                     // The price is assigned before the amount is read, so a missing amount leaves
                     // the parsed price in place. A missing or non-numeric price shows as ￥0.0.
-                    d = Double.parseDouble(item.getString("price"));
+                    price = Double.parseDouble(item.getString("price"));
                     Integer.parseInt(item.getString("amount"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                priceView.setText("￥" + d);
+                priceView.setText("￥" + price);
                 this.extraDescLayout.addView(itemView);
             }
         } catch (JSONException e) {

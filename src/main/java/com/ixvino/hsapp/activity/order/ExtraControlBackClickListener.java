@@ -18,7 +18,7 @@ class ExtraControlBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // ButterKnife's debouncing base ignores a second click until it re-enables, so a double
         // tap calls onBackClick once.
         activity.onBackClick();

@@ -32,9 +32,9 @@ class ExtraControlCancelCallback extends app.net.ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFailure(int code, String message) {
-        TipDialog d = new TipDialog(activity, new ExtraControlCancelTipListener(this));
-        d.setTitleText(message);
-        d.show();
+        TipDialog tipDialog = new TipDialog(activity, new ExtraControlCancelTipListener(this));
+        tipDialog.setTitleText(message);
+        tipDialog.show();
     }
 
     @Override

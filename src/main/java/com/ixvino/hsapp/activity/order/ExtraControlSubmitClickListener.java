@@ -18,7 +18,7 @@ class ExtraControlSubmitClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The debouncing base drops a second click until it re-enables, so a double tap calls
         // onSubmitClick only once.
         activity.onSubmitClick();

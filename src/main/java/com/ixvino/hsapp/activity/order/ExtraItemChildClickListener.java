@@ -20,37 +20,37 @@ class ExtraItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Ignores clicks on positions the list no longer holds.
         if (position >= activity.extras.size()) return;
-        Extra d = activity.extras.get(position);
+        Extra extra = activity.extras.get(position);
         if (view.getId() == R.id.jian) { // 减数量
             // Quantity never drops below 1. Price is quantity times unit price, for example 3 ×
             // 12.5 = 37.5.
-            int n = d.getNum() - 1;
+            int n = extra.getNum() - 1;
             if (n < 1) n = 1;
-            d.setNum(n);
-            double price = n * d.getUnitPrice();
-            d.setPrice(price);
-            d.setPriceStr("耗材费：￥" + price);
+            extra.setNum(n);
+            double price = n * extra.getUnitPrice();
+            extra.setPrice(price);
+            extra.setPriceStr("耗材费：￥" + price);
             activity.adapter.setNewData(activity.extras);
             activity.updatePrice();
         } else if (view.getId() == R.id.jia) { // 加数量
-            int n = d.getNum() + 1;
-            d.setNum(n);
-            double price = n * d.getUnitPrice();
-            d.setPrice(price);
-            d.setPriceStr("耗材费：￥" + price);
+            int n = extra.getNum() + 1;
+            extra.setNum(n);
+            double price = n * extra.getUnitPrice();
+            extra.setPrice(price);
+            extra.setPriceStr("耗材费：￥" + price);
             activity.adapter.setNewData(activity.extras);
             activity.updatePrice();
         } else if (view.getId() == R.id.right) { // 删除
             // Removing shifts later rows up, so an earlier pendingIndex can now point at another
             // row.
-            activity.extras.remove(d);
+            activity.extras.remove(extra);
             activity.adapter.setNewData(activity.extras);
             activity.updatePrice();
         } else if (view.getId() == R.id.guigeLayout) {
             // Records the row so the spec callback knows which extra to update.
             activity.pendingIndex = position;
-            ExtraGuigeDialog d1 = new ExtraGuigeDialog(activity, d.getGgJson(), new ExtraSpecAdapterCallback(this));
-            d1.show();
+            ExtraGuigeDialog dialog = new ExtraGuigeDialog(activity, extra.getGgJson(), new ExtraSpecAdapterCallback(this));
+            dialog.show();
         }
     }
 }

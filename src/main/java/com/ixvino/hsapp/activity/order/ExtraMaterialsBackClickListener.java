@@ -18,7 +18,7 @@ class ExtraMaterialsBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The debouncing base ignores clicks until re-enabled, so onBackClick runs once for a
         // double tap.
         activity.onBackClick();

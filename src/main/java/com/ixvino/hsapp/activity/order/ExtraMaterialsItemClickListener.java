@@ -17,12 +17,12 @@ class ExtraMaterialsItemClickListener implements BaseQuickAdapter.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Positions at or past the end of the list are ignored.
-        if (i >= activity.materials.size()) {
+        if (position >= activity.materials.size()) {
             return;
         }
-        Materials.ObjectBean bean = activity.materials.get(i);
+        Materials.ObjectBean bean = activity.materials.get(position);
         // Toggles the selection in place; setNewData with the same list redraws it.
         bean.setSelect(!bean.isSelect());
         activity.adapter.setNewData(activity.materials);

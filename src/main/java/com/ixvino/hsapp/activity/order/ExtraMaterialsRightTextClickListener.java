@@ -18,7 +18,7 @@ class ExtraMaterialsRightTextClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // ButterKnife's debouncing parent drops the second of two quick taps, so onRightTextClick
         // fires once.
         activity.onRightTextClick();

@@ -18,7 +18,7 @@ class ExtraPaySucSubmitClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the ButterKnife base class, so a quick double tap calls onSubmitClick once.
         activity.onSubmitClick();
     }

@@ -17,12 +17,12 @@ class ExtraServiceItemClickListener implements com.chad.library.adapter.base.Bas
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Positions at or past the end of interests are ignored.
-        if (i >= activity.interests.size()) {
+        if (position >= activity.interests.size()) {
             return;
         }
-        InterestBean bean = activity.interests.get(i);
+        InterestBean bean = activity.interests.get(position);
         // Flips the selection in place and hands the same list back to the adapter to redraw it.
         bean.setSelect(!bean.isSelect());
         activity.adapter.setNewData(activity.interests);

@@ -49,9 +49,9 @@ class ExtraSubmitCallback2 extends app.net.ResultSubscriber<ExtraSubmit> {
 
     @Override
     public void onFailure(int code, String message) {
-        TipDialog d = new TipDialog(activity, new ExtraSubmitTipListener(this));
-        d.setTitleText(message);
-        d.show();
+        TipDialog tipDialog = new TipDialog(activity, new ExtraSubmitTipListener(this));
+        tipDialog.setTitleText(message);
+        tipDialog.show();
     }
 
     @Override

@@ -50,7 +50,7 @@ class ExtraSubmitCallback3 extends ResultSubscriber<ExtraSubmit> {
     }
 
     @Override
-    public void onFailure(int i, String s) {
+    public void onFailure(int code, String message) {
     }
 
     @Override

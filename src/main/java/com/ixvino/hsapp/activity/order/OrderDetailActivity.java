@@ -291,9 +291,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             this.orderPresenter.finishOrder(this.orderId);
         } else if (code == 2002) {
             // Recording progress: show elapsed time as mm:ss
-            int demo = MainActivity.recordSeconds;
-            int minutes = demo / 60;
-            int seconds = demo % 60;
+            int totalSeconds = MainActivity.recordSeconds;
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
             this.recordTimeView.setText((minutes < 10 ? "0" + minutes : minutes + "") + ":" + (seconds < 10 ? "0" + seconds : seconds + ""));
         } else if (code == 2006) {
             // The 2006 event must carry a File as its data, or this cast throws.
@@ -392,15 +392,15 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         this.fxpgLayout.setVisibility(0);
         this.pendingLocationAction = -1;
         if (this.orderState == 2) {
-            String demo1 = this.order.getBeginTime();
-            SimpleDateFormat demo2sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String beginTime = this.order.getBeginTime();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
-                Date demo2date = demo2sdf.parse(demo1);
+                Date beginDate = format.parse(beginTime);
                 // A start time already in the past gives a negative delta, so it also counts as
                 // starting soon. A parse failure falls back to "not started".
-                long demo2deta = demo2date.getTime() - System.currentTimeMillis();
+                long untilStart = beginDate.getTime() - System.currentTimeMillis();
                 // Less than 30 minutes until the service starts
-                if (demo2deta < 1800000) {
+                if (untilStart < 1800000) {
                     stateText = "即将开始";
                 } else {
                     stateText = "未开始";
@@ -425,9 +425,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             this.btn1View.setText("额外服务");
             this.btn2View.setText("确认完成");
             this.btn3View.setText("取消订单");
-            int i = this.order.getExtraState();
+            int orderExtraState = this.order.getExtraState();
             // Extra service can only be added while extraState is neither 1 nor 2.
-            this.btn1View.setVisibility((i == 1 || i == 2) ? 8 : 0);
+            this.btn1View.setVisibility((orderExtraState == 1 || orderExtraState == 2) ? 8 : 0);
             this.btn2View.setVisibility(0);
             this.btn3View.setVisibility(0);
             // extraState 1 sets extraPayStatus 1, which blocks "confirm complete" in onBtn2Click
@@ -453,9 +453,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             // While the recorder is paused, the last elapsed time from MainActivity.recordSeconds is
             // shown, in the same mm:ss format as event 2002.
             if (state == RecordHelper.RecordState.PAUSE) {
-                int demo = MainActivity.recordSeconds;
-                int minutes = demo / 60;
-                int seconds = demo % 60;
+                int totalSeconds = MainActivity.recordSeconds;
+                int minutes = totalSeconds / 60;
+                int seconds = totalSeconds % 60;
                 this.recordTimeView.setText((minutes < 10 ? "0" + minutes : minutes + "") + ":" + (seconds < 10 ? "0" + seconds : seconds + ""));
             }
         } else if (this.orderState == 1) {
@@ -522,15 +522,15 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                 JSONArray array = new JSONArray(this.recordPics);
                 if (array.length() > 0) {
                     this.picList = new PicList();
-                    for (int i2 = 0; i2 < array.length(); i2++) {
-                        String str = array.getString(i2);
-                        this.picUrls.add(str);
+                    for (int i = 0; i < array.length(); i++) {
+                        String url = array.getString(i);
+                        this.picUrls.add(url);
                     }
                     this.picList.setPicList(this.picUrls);
                     this.bingliLayout.setVisibility(0);
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // Stays "not assessed" unless an entry named "可以上门服务" has the value "是" or "否". Any other
@@ -539,9 +539,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         this.fwpgView.setTextColor(ContextCompat.getColor(this, R.color.app_theme));
         if (!TextUtils.isEmpty(this.order.getAssessmentResult())) {
             try {
-                JSONArray array2 = new JSONArray(this.order.getAssessmentResult());
-                for (int i3 = 0; i3 < array2.length(); i3++) {
-                    JSONObject item = array2.getJSONObject(i3);
+                JSONArray results = new JSONArray(this.order.getAssessmentResult());
+                for (int i = 0; i < results.length(); i++) {
+                    JSONObject item = results.getJSONObject(i);
                     String name = item.getString("name");
                     String value = item.getString("value");
                     if ("可以上门服务".equals(name)) {
@@ -554,8 +554,8 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                         }
                     }
                 }
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         double extraPrice = 0.0d;
@@ -599,8 +599,8 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         // Only "1" shows as male, and any other value shows as female. getTargetSex must return
         // non-null for this equals call.
         String sex = this.order.getTargetSex().equals("1") ? "男" : "女";
-        String name2 = this.order.getTargetName();
-        String info = name2 + "    " + sex + "    " + this.order.getTargetAge() + "岁";
+        String targetName = this.order.getTargetName();
+        String info = targetName + "    " + sex + "    " + this.order.getTargetAge() + "岁";
         this.contactPhone = this.order.getContactPhone();
         this.serviceNameView.setText(this.order.getProgramName());
         this.serviceTypeView.setText(this.order.getSkuAttribute());
@@ -673,23 +673,23 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                 dialog.setBtn2Visibility(View.VISIBLE);
                 dialog.show();
             } else {
-                String demo1 = this.order.getBeginTime();
-                SimpleDateFormat demo2sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                String beginTime = this.order.getBeginTime();
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
-                    Date demo2date = demo2sdf.parse(demo1);
-                    long demo2deta = demo2date.getTime() - System.currentTimeMillis();
+                    Date beginDate = format.parse(beginTime);
+                    long untilStart = beginDate.getTime() - System.currentTimeMillis();
                     // Within 30 minutes (1800000 ms) of the start, or past it, departure goes
                     // straight to location. Earlier than that, the user must confirm first. An
                     // unparseable time does nothing.
-                    if (demo2deta < 1800000) {
+                    if (untilStart < 1800000) {
                         requestLocation();
                     } else {
-                        TipDialog dialog2 = new TipDialog(this, new DeliverActionListener(this));
-                        dialog2.setTitleText("该订单还没到服务时间，是否确认出发？");
-                        dialog2.setBtnText("确认");
-                        dialog2.setBtn2Text("取消");
-                        dialog2.setBtn2Visibility(View.VISIBLE);
-                        dialog2.show();
+                        TipDialog dialog = new TipDialog(this, new DeliverActionListener(this));
+                        dialog.setTitleText("该订单还没到服务时间，是否确认出发？");
+                        dialog.setBtnText("确认");
+                        dialog.setBtn2Text("取消");
+                        dialog.setBtn2Visibility(View.VISIBLE);
+                        dialog.show();
                     }
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -740,14 +740,14 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                 requestExtra();
                 return;
             }
-            Intent intent2 = new Intent(this, ExtraActivity.class);
-            intent2.putExtra("orderId", this.order.getId());
-            intent2.putExtra("orderNo", this.order.getOrderNum());
-            startActivity(intent2);
+            Intent intent = new Intent(this, ExtraActivity.class);
+            intent.putExtra("orderId", this.order.getId());
+            intent.putExtra("orderNo", this.order.getOrderNum());
+            startActivity(intent);
         } else if (this.orderState == 4 || this.orderState == 5) {
-            Intent intent3 = new Intent(this, OrderAppealActivity.class);
-            intent3.putExtra("orderId", this.order.getId());
-            startActivity(intent3);
+            Intent intent = new Intent(this, OrderAppealActivity.class);
+            intent.putExtra("orderId", this.order.getId());
+            startActivity(intent);
         } else if (this.orderState == 6) {
             this.orderPresenter.loadDetail(this.order.getId());
         }
@@ -844,11 +844,11 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         }
         double longitude = aMapLocation.getLongitude();
         double latitude = aMapLocation.getLatitude();
-        String street = aMapLocation.getAddress();
+        String address = aMapLocation.getAddress();
         if (this.pendingLocationAction == 2) {
-            this.orderPresenter.updateLocation(this.order.getId(), String.valueOf(longitude), String.valueOf(latitude), street);
+            this.orderPresenter.updateLocation(this.order.getId(), String.valueOf(longitude), String.valueOf(latitude), address);
         } else if (this.pendingLocationAction == 1) {
-            uploadLocation(this.order.getId(), String.valueOf(longitude), String.valueOf(latitude), street);
+            uploadLocation(this.order.getId(), String.valueOf(longitude), String.valueOf(latitude), address);
         }
     }
 

@@ -38,9 +38,9 @@ class OrderDetailCommentCallback extends app.net.ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFailure(int code, String message) {
-        TipDialog d = new TipDialog(activity, new OrderDetailCommentTipListener(this));
-        d.setTitleText(message);
-        d.show();
+        TipDialog tipDialog = new TipDialog(activity, new OrderDetailCommentTipListener(this));
+        tipDialog.setTitleText(message);
+        tipDialog.show();
     }
 
     @Override

@@ -48,9 +48,9 @@ class OrderDetailExtraSubmitCallback extends app.net.ResultSubscriber<ExtraSubmi
 
     @Override
     public void onFailure(int code, String message) {
-        TipDialog d = new TipDialog(activity, new OrderDetailExtraTipListener(this));
-        d.setTitleText(message);
-        d.show();
+        TipDialog tipDialog = new TipDialog(activity, new OrderDetailExtraTipListener(this));
+        tipDialog.setTitleText(message);
+        tipDialog.show();
     }
 
     @Override

@@ -275,18 +275,18 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
     }
 
     // 上传图片
-    private void uploadFile(String file) {
+    private void uploadFile(String path) {
         // Shows the HUD while the upload runs; OrderFinishUploadCallback dismisses it.
         if (!progressHud.isShowing()) {
             progressHud.show();
         }
-        File file1 = new File(file);
+        File file = new File(path);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         // The server receives the image as a single multipart part named "file", using the file's
         // own name.
-        builder.addFormDataPart("file", file1.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file1));
+        builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
         MultipartBody multipartBody = builder.build();
 
         // OrderFinishUploadCallback gets the result on the main thread through

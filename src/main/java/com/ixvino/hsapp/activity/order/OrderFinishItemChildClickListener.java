@@ -32,14 +32,14 @@ class OrderFinishItemChildClickListener implements BaseQuickAdapter.OnItemChildC
         return;
       }
       activity.picList.remove(position);
-      boolean check = false;
+      boolean hasAddSlot = false;
       for (ListBean listBean : activity.picList) {
         if (listBean.isSelect()) {
-          check = true;
+          hasAddSlot = true;
           break;
         }
       }
-      if (!check && activity.picList.size() < 5) {
+      if (!hasAddSlot && activity.picList.size() < 5) {
         ListBean listBean = new ListBean();
         listBean.setSelect(true);
         activity.picList.add(listBean);

@@ -58,9 +58,9 @@ class OrderFinishUploadCallback extends app.net.ResultSubscriber<ImgUpload> {
 
     @Override
     public void onFailure(int code, String message) {
-        TipDialog d = new TipDialog(activity, new UploadErrorTipListener(this));
-        d.setTitleText(message);
-        d.show();
+        TipDialog tipDialog = new TipDialog(activity, new UploadErrorTipListener(this));
+        tipDialog.setTitleText(message);
+        tipDialog.show();
     }
 
     @Override

@@ -372,16 +372,16 @@ public class RiskActivity extends BaseActivity {
                 // saved "X" selects 其他 with desc "X".
                 if (optionString.contains(",")) {
                   String[] array = optionString.split(",");
-                  boolean check = false;
+                  boolean matched = false;
                   for (String option : array) {
                     ListBean listBean = new ListBean();
                     listBean.setName(option);
                     if (option.equals(value)) {
                       listBean.setSelect(true);
-                      check = true;
+                      matched = true;
                     }
                     // An answer matching no earlier option is kept as the free text of the "other" choice
-                    if (!check && !TextUtils.isEmpty(value) && ("其他".equals(option) || "其它".equals(option))) {
+                    if (!matched && !TextUtils.isEmpty(value) && ("其他".equals(option) || "其它".equals(option))) {
                       listBean.setSelect(true);
                       listBean.setDesc(value);
                     }

@@ -18,7 +18,7 @@ class RiskBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by ButterKnife's base class, so a double tap calls onBackClick once.
         activity.onBackClick();
     }

@@ -18,7 +18,7 @@ class RiskRightTextClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // Debounced by the ButterKnife base, so a quick double tap calls onRightTextClick only
         // once.
         activity.onRightTextClick();
