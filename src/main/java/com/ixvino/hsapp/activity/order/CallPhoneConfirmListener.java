@@ -17,6 +17,6 @@ class CallPhoneConfirmListener implements CallPhoneDialog.ConfirmListener {
         OrderDetailActivity orderDetailActivity = this.activity;
         // Hands the displayed order's id to OrderDetailActivity. Cancelling the dialog does
         // nothing here.
-        orderDetailActivity.loadOrderDetail(orderDetailActivity.order.getId());
+        orderDetailActivity.loadPrivacyPhone(orderDetailActivity.order.getId());
     }
 }

@@ -48,7 +48,7 @@ public class ExtraControlActivity extends BaseActivity {
      * Sends cancelExtra for this extraId with the progress indicator shown.
      * ExtraControlCancelCallback handles the reply.
      */
-    public void queryExtraStatus() {
+    public void cancelExtra() {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }

@@ -9,11 +9,11 @@ class ExtraControlConfirmTipListener implements TipDialog.TipDialogListener {
     }
 
     /**
-     * Confirming cancels the extra charge (queryExtraStatus); cancelling does nothing.
+     * Confirming cancels the extra charge (cancelExtra); cancelling does nothing.
      */
     @Override
     public void onConfirm() {
-        activity.queryExtraStatus();
+        activity.cancelExtra();
     }
 
     @Override

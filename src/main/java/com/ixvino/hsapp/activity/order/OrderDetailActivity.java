@@ -190,14 +190,14 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
     private int extraPayStatus = 0;
     public AMapLocationClient locationClient = null;
     public AMapLocationClientOption locationOption = null;
-    public KProgressHUD progressHud3 = null;
+    public KProgressHUD locationHud = null;
     final RxPermissions rxPermissions = new RxPermissions(this);
     /**
      * Decides where the next location fix is sent: 1 goes to uploadLocation, 2 goes to
      * orderPresenter.updateLocation, and -1 drops the fix. bindOrderData sets it from orderState.
      */
     private int pendingLocationAction = -1;
-    List<HospitalEntity> hospitals = new ArrayList();
+    List<HospitalEntity> commentLabels = new ArrayList();
     CommentDialog commentDialog = null;
     CommentAdapter commentAdapter = null;
     boolean commentExpanded = false;
@@ -235,7 +235,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             // bindOrderData reads this.order throughout, so it must only run once order is
             // non-null.
             bindOrderData();
-            // The location client and progressHud3 are only created here. requestLocation and
+            // The location client and locationHud are only created here. requestLocation and
             // onLocationChanged depend on both.
             initLocation();
             // The id from the serialized order replaces any "orderId" extra for type 1.
@@ -248,7 +248,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             }
             this.orderPresenter.finishOrder(this.orderId);
         }
-        this.commentAdapter = new CommentAdapter(this.hospitals);
+        this.commentAdapter = new CommentAdapter(this.commentLabels);
         // Four columns per row of comment labels.
         this.labelRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         this.labelRecyclerView.setAdapter(this.commentAdapter);
@@ -765,16 +765,16 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
     }
 
     /**
-     * progressHud3 comes up before the permission check. It is dismissed on denial here, or in
+     * locationHud comes up before the permission check. It is dismissed on denial here, or in
      * onLocationChanged after a fix. Needs initLocation to have run.
      */
     final void requestLocation() {
-        this.progressHud3.show();
+        this.locationHud.show();
         this.rxPermissions.request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}).subscribe((Consumer<Boolean>) granted -> {
             if (granted) {
                 startLocation();
             } else {
-                this.progressHud3.dismiss();
+                this.locationHud.dismiss();
                 TipDialog dialog = new TipDialog(this, new OrderDetailEmptyDialogListener(this));
                 dialog.setTitleText("未开启定位权限");
                 dialog.setDescText("请在“设置”中打开获取定位权限，重新获取定位信息。");
@@ -783,7 +783,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         });
     }
 
-    final void loadUserInfo() {
+    final void loadUserComments() {
         if (!progressHud.isShowing()) {
             progressHud.show();
         }
@@ -819,7 +819,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         hud.setCancellable(false);
         hud.setAnimationSpeed(2);
         hud.setDimAmount(0.5f);
-        this.progressHud3 = hud;
+        this.locationHud = hud;
     }
 
     private void startLocation() {
@@ -831,7 +831,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         // Stops and dismisses before any early return, so the spinner never outlives a fix, a null
         // result or an error.
         this.locationClient.stopLocation();
-        this.progressHud3.dismiss();
+        this.locationHud.dismiss();
         if (aMapLocation == null) {
             return;
         }
@@ -889,7 +889,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         checkRecordPermission();
     }
 
-    void loadOrderDetail(long orderId) {
+    void loadPrivacyPhone(long orderId) {
         if (!progressHud.isShowing()) {
             progressHud.show();
         }

@@ -87,7 +87,7 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
             activity.userId = bean.getUserId();
             activity.bindOrderData();
             activity.initLocation();
-            activity.loadUserInfo();
+            activity.loadUserComments();
         } else {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1060);

@@ -60,13 +60,13 @@ class OrderLabelCallback extends ResultSubscriber<CommentLabel> {
             activity.starDescView.setText(starDesc);
             // The list is rebuilt from scratch, one HospitalEntity per label, so repeated
             // responses never stack duplicates.
-            activity.hospitals.clear();
+            activity.commentLabels.clear();
             for (String tag : objectBean.getLabelList()) {
                 HospitalEntity hospitalEntity = new HospitalEntity();
                 hospitalEntity.setName(tag);
-                activity.hospitals.add(hospitalEntity);
+                activity.commentLabels.add(hospitalEntity);
             }
-            activity.commentAdapter.setNewData(activity.hospitals);
+            activity.commentAdapter.setNewData(activity.commentLabels);
         } else {
             onFailure(Integer.parseInt(commentLabel.getCode()), commentLabel.getMessage());
         }

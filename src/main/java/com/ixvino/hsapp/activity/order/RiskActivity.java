@@ -175,7 +175,7 @@ public class RiskActivity extends BaseActivity {
     recyclerView.setAdapter(adapter);
     recyclerView.setFocusableInTouchMode(false);
 
-    loadRiskList();
+    loadSavedAnswers();
   }
 
   @Override protected void onDestroy() {
@@ -286,7 +286,7 @@ public class RiskActivity extends BaseActivity {
     submitAssessment(dataArray.toString(), resultArray.toString());
   }
 
-  private void loadRiskList() {
+  private void loadSavedAnswers() {
     if (!progressHud.isShowing()) {
       progressHud.show();
     }
@@ -307,7 +307,7 @@ public class RiskActivity extends BaseActivity {
   /**
    * Requests the question set with an empty parameter map.
    */
-  final void loadRiskDetail() {
+  final void loadQuestions() {
     if (!progressHud.isShowing()) {
       progressHud.show();
     }

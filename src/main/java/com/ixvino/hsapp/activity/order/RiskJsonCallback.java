@@ -31,7 +31,7 @@ class RiskJsonCallback extends ResultSubscriber<ServiceSuc> {
                 }
             }
             // Runs even when the object was null or failed to parse.
-            activity.loadRiskDetail();
+            activity.loadQuestions();
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());
         }

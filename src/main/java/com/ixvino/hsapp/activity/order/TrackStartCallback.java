@@ -17,15 +17,15 @@ import app.net.ResultSubscriber;
 class TrackStartCallback extends ResultSubscriber<ReadyStart> {
     final OrderDetailActivity activity;
     /**
-     * Service id given by the caller, or -1 when none; TrackStartConfirmListener then falls back
+     * Order id given by the caller, or -1 when none; TrackStartConfirmListener then falls back
      * to the current order's id.
      */
-    final long serviceId;
+    final long orderId;
 
-    TrackStartCallback(OrderDetailActivity activity, Context context, long serviceId) {
+    TrackStartCallback(OrderDetailActivity activity, Context context, long orderId) {
         super(context);
         this.activity = activity;
-        this.serviceId = serviceId;
+        this.orderId = orderId;
     }
 
     @Override
@@ -35,7 +35,7 @@ class TrackStartCallback extends ResultSubscriber<ReadyStart> {
             // Gathers a location every 5 s and packs the upload every 30 s.
             aMapTrackClient.setInterval(5, 30);
             TrackStartLifecycleListener trackListener = new TrackStartLifecycleListener(this, aMapTrackClient);
-            // These local ids come from the server and shadow the serviceId field; the field still
+            // These local ids come from the server; the orderId field still
             // holds the caller's value.
             long serviceId = readyStart.getObject().getServiceId();
             long trackId = readyStart.getObject().getTrackId();

@@ -17,8 +17,8 @@ class TrackStartConfirmListener implements TipDialog.TipDialogListener {
     public void onConfirm() {
         // -1 marks that no service id was passed in; then the current order is reloaded, or
         // nothing if there is none.
-        if (owner.serviceId != -1) {
-            owner.activity.orderPresenter.finishOrder(owner.serviceId);
+        if (owner.orderId != -1) {
+            owner.activity.orderPresenter.finishOrder(owner.orderId);
         } else {
             if (owner.activity.order != null) {
                 owner.activity.orderPresenter.finishOrder(owner.activity.order.getId());
