@@ -73,7 +73,7 @@ public class ExtraActivity extends BaseActivity {
         // The amount is totalPrice as last computed by updatePrice, so updatePrice must run after
         // every change to extras.
         params.put("amount", Double.valueOf(this.totalPrice));
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).extraConsume(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraSubmitCallback2(this, this));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).extraConsume(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraConsumeCallback(this, this));
     }
 
     @Override

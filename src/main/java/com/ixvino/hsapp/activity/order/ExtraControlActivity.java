@@ -58,13 +58,13 @@ public class ExtraControlActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the extra's detail without showing the progress indicator. ExtraSubmitCallback3
+     * Fetches the extra's detail without showing the progress indicator. ExtraPaymentCallback
      * handles the reply.
      */
     public void queryExtraPayment() {
         HashMap params = new HashMap();
         params.put("extraId", Long.valueOf(this.extraId));
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getExtraDetail(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraSubmitCallback3(this, this));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getExtraDetail(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraPaymentCallback(this, this));
     }
 
     void onBackClick() {

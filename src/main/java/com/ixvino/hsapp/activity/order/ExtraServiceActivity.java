@@ -59,7 +59,7 @@ public class ExtraServiceActivity extends BaseActivity {
 
       Map<String, Object> params = new HashMap<>();
       params.put("programId", programIds);
-      ApiClient.getInstance().getScalarsRetrofit().create(ApiService.class).getProgramDetail(this.getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExtraSubmitCallback(this, this, programIds));
+      ApiClient.getInstance().getScalarsRetrofit().create(ApiService.class).getProgramDetail(this.getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProgramDetailCallback(this, this, programIds));
    }
 
    void onBackClick() {

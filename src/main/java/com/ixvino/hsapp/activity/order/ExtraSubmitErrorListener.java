@@ -7,10 +7,10 @@ import com.ixvino.hsapp.dialog.TipDialog;
  * change.
  */
 class ExtraSubmitErrorListener implements TipDialog.TipDialogListener {
-    final ExtraSubmitCallback owner;
+    final ProgramDetailCallback owner;
 
-    ExtraSubmitErrorListener(ExtraSubmitCallback extraSubmitCallback) {
-        this.owner = extraSubmitCallback;
+    ExtraSubmitErrorListener(ProgramDetailCallback programDetailCallback) {
+        this.owner = programDetailCallback;
     }
 
     @Override // com.ixvino.hsapp.dialog.TipDialog.TipDialogListener

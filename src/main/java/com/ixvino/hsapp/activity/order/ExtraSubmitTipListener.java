@@ -6,8 +6,8 @@ import com.ixvino.hsapp.dialog.TipDialog;
  * Listener for the extras submit failure tip; both buttons do nothing.
  */
 class ExtraSubmitTipListener implements TipDialog.TipDialogListener {
-    private final ExtraSubmitCallback2 owner;
-    ExtraSubmitTipListener(ExtraSubmitCallback2 owner) {
+    private final ExtraConsumeCallback owner;
+    ExtraSubmitTipListener(ExtraConsumeCallback owner) {
         this.owner = owner;
     }
 

@@ -48,7 +48,7 @@ class InterestCallback extends ResultSubscriber<Interest> {
 
     @Override // app.net.ResultSubscriber
     public void onFailure(int code, String message) {
-        TipDialog tipDialog = new TipDialog(this.activity, new ExtraPayTipListener(this));
+        TipDialog tipDialog = new TipDialog(this.activity, new InterestTipListener(this));
         tipDialog.setTitleText(message);
         tipDialog.show();
     }

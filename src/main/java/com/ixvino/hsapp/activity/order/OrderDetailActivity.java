@@ -761,7 +761,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         Map<String, Object> map = new HashMap<>();
         map.put("extraId", Long.valueOf(this.extraId));
         ApiService api = ApiClient.getInstance().getJsonRetrofit().create(ApiService.class);
-        api.getExtraDetail(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailExtraSubmitCallback(this, this));
+        api.getExtraDetail(getSessionId(), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailExtraCallback(this, this));
     }
 
     /**

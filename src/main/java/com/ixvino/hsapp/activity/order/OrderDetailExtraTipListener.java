@@ -6,8 +6,8 @@ import com.ixvino.hsapp.dialog.TipDialog;
  * Listener for the extras failure tip on order detail; both buttons do nothing.
  */
 class OrderDetailExtraTipListener implements TipDialog.TipDialogListener {
-    private final OrderDetailExtraSubmitCallback owner;
-    OrderDetailExtraTipListener(OrderDetailExtraSubmitCallback owner) {
+    private final OrderDetailExtraCallback owner;
+    OrderDetailExtraTipListener(OrderDetailExtraCallback owner) {
         this.owner = owner;
     }
 

@@ -20,11 +20,11 @@ import org.json.JSONObject;
  * Handles the reply for the comma-separated service ids and writes price or specification data
  * into the activity's extras. It then posts them and closes the screen.
  */
-class ExtraSubmitCallback extends ResultSubscriber<String> {
+class ProgramDetailCallback extends ResultSubscriber<String> {
     final ExtraServiceActivity activity;
     final String ids;
 
-    ExtraSubmitCallback(ExtraServiceActivity extraServiceActivity, Context context, String ids) {
+    ProgramDetailCallback(ExtraServiceActivity extraServiceActivity, Context context, String ids) {
         super(context);
         this.activity = extraServiceActivity;
         this.ids = ids;

@@ -8,12 +8,12 @@ import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.ExtraSubmit;
 
 /**
- * Handles the extras submit result from order detail and opens the control screen on success.
+ * Handles the extra detail result from order detail and opens the control screen on success.
  */
-class OrderDetailExtraSubmitCallback extends app.net.ResultSubscriber<ExtraSubmit> {
+class OrderDetailExtraCallback extends app.net.ResultSubscriber<ExtraSubmit> {
 
     private final OrderDetailActivity activity;
-    OrderDetailExtraSubmitCallback(OrderDetailActivity activity, Context applicationContext) {
+    OrderDetailExtraCallback(OrderDetailActivity activity, Context applicationContext) {
         super(applicationContext);
         this.activity = activity;
     }
@@ -27,7 +27,7 @@ class OrderDetailExtraSubmitCallback extends app.net.ResultSubscriber<ExtraSubmi
             ExtraControlBean data = new ExtraControlBean();
             data.setOrderId(activity.orderId);
             // The extra id comes from the activity, not from the response as in
-            // ExtraSubmitCallback2.
+            // ExtraConsumeCallback.
             data.setExtraId(activity.extraId);
             data.setHospitalName(result.getObject().getHospitalName());
             data.setProgramName(result.getObject().getProgramName());

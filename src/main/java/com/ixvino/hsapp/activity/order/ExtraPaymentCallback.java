@@ -12,10 +12,10 @@ import app.net.ResultSubscriber;
  * 支付状态查询结果处理
  */
 
-class ExtraSubmitCallback3 extends ResultSubscriber<ExtraSubmit> {
+class ExtraPaymentCallback extends ResultSubscriber<ExtraSubmit> {
     final ExtraControlActivity activity;
 
-    ExtraSubmitCallback3(ExtraControlActivity activity, Context context) {
+    ExtraPaymentCallback(ExtraControlActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -10,10 +10,10 @@ import com.ixvino.hsapp.gson.ExtraSubmit;
 /**
  * Handles the extras submit result from ExtraActivity and opens the control screen on success.
  */
-class ExtraSubmitCallback2 extends app.net.ResultSubscriber<ExtraSubmit> {
+class ExtraConsumeCallback extends app.net.ResultSubscriber<ExtraSubmit> {
 
     private final ExtraActivity activity;
-    ExtraSubmitCallback2(ExtraActivity activity, Context applicationContext) {
+    ExtraConsumeCallback(ExtraActivity activity, Context applicationContext) {
         super(applicationContext);
         this.activity = activity;
     }
@@ -25,7 +25,7 @@ class ExtraSubmitCallback2 extends app.net.ResultSubscriber<ExtraSubmit> {
             // Makes the order detail screen reload when it resumes.
             OrderDetailActivity.refreshOnResume = true;
             ExtraControlBean data = new ExtraControlBean();
-            // The extra id comes from the response, while OrderDetailExtraSubmitCallback takes it
+            // The extra id comes from the response, while OrderDetailExtraCallback takes it
             // from its activity.
             data.setExtraId(result.getObject().getExtraId());
             data.setOrderId(activity.orderId);

@@ -6,10 +6,10 @@ import com.ixvino.hsapp.dialog.TipDialog;
  * 错误提示弹窗事件
  */
 
-class ExtraPayTipListener implements com.ixvino.hsapp.dialog.TipDialog.TipDialogListener {
+class InterestTipListener implements com.ixvino.hsapp.dialog.TipDialog.TipDialogListener {
     final InterestCallback owner;
 
-    ExtraPayTipListener(InterestCallback owner) {
+    InterestTipListener(InterestCallback owner) {
         this.owner = owner;
     }
 
