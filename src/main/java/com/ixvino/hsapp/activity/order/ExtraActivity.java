@@ -171,9 +171,7 @@ public class ExtraActivity extends BaseActivity {
                                 found = true;
                                 int num = existing.getNum() + 1;
                                 existing.setNum(num);
-                                double count = (double) num;
-                                double unitPrice = existing.getUnitPrice();
-                                double total = count * unitPrice;
+                                double total = num * existing.getUnitPrice();
                                 existing.setPrice(total);
                                 existing.setPriceStr("耗材费：￥" + total);
                             }

@@ -49,8 +49,7 @@ class ExtraItemChildClickListener implements BaseQuickAdapter.OnItemChildClickLi
         } else if (view.getId() == R.id.guigeLayout) {
             // Records the row so the spec callback knows which extra to update.
             activity.pendingIndex = position;
-            ExtraGuigeDialog dialog = new ExtraGuigeDialog(activity, extra.getGgJson(), new ExtraSpecAdapterCallback(this));
-            dialog.show();
+            new ExtraGuigeDialog(activity, extra.getGgJson(), new ExtraSpecAdapterCallback(this)).show();
         }
     }
 }

@@ -523,8 +523,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                 if (array.length() > 0) {
                     this.picList = new PicList();
                     for (int i = 0; i < array.length(); i++) {
-                        String url = array.getString(i);
-                        this.picUrls.add(url);
+                        this.picUrls.add(array.getString(i));
                     }
                     this.picList.setPicList(this.picUrls);
                     this.bingliLayout.setVisibility(0);
@@ -599,8 +598,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         // Only "1" shows as male, and any other value shows as female. getTargetSex must return
         // non-null for this equals call.
         String sex = this.order.getTargetSex().equals("1") ? "男" : "女";
-        String targetName = this.order.getTargetName();
-        String info = targetName + "    " + sex + "    " + this.order.getTargetAge() + "岁";
+        String info = this.order.getTargetName() + "    " + sex + "    " + this.order.getTargetAge() + "岁";
         this.contactPhone = this.order.getContactPhone();
         this.serviceNameView.setText(this.order.getProgramName());
         this.serviceTypeView.setText(this.order.getSkuAttribute());

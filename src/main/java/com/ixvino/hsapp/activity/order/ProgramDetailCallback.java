@@ -35,10 +35,9 @@ class ProgramDetailCallback extends ResultSubscriber<String> {
         try {
             JSONObject object = new JSONObject(result);
             if (object.getString("code").equals("1")) {
-                String ids = this.ids;
                 double price = 0.0;
                 // several ids return an array, a single id returns one object
-                if (ids != null && this.ids.contains(",")) {
+                if (this.ids != null && this.ids.contains(",")) {
                     JSONArray array = object.getJSONArray("object");
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject item = array.getJSONObject(i);
@@ -46,7 +45,7 @@ class ProgramDetailCallback extends ResultSubscriber<String> {
                         // extras.size() are ignored, so the reply order must follow the order of
                         // extras.
                         if (i < this.activity.selectedExtras.size()) {
-                            Extra extra = (Extra) this.activity.selectedExtras.get(i);
+                            Extra extra = this.activity.selectedExtras.get(i);
                             String specification = item.getString("specification");
                             // An empty specification or the literal "[]" means there is nothing to
                             // choose and the extra gets a fixed price. Otherwise the whole item is
@@ -75,7 +74,7 @@ class ProgramDetailCallback extends ResultSubscriber<String> {
                     // With no extras nothing is updated, but the event is still posted and the
                     // screen closed.
                     if (this.activity.selectedExtras.size() > 0) {
-                        Extra extra = (Extra) this.activity.selectedExtras.get(0);
+                        Extra extra = this.activity.selectedExtras.get(0);
                         String specification = item.getString("specification");
                         if (!TextUtils.isEmpty(specification) && !specification.equals("[]")) {
                             extra.setHasGuige(true);
