@@ -1,5 +1,7 @@
 package com.ixvino.hsapp.activity.order;
 
+import android.view.View;
+
 import com.ixvino.hsapp.dialog.TipDialog;
 
 import java.text.ParseException;
@@ -31,7 +33,7 @@ class DeliverTimeCheckListener implements TipDialog.TipDialogListener {
             tipDialog.setTitleText("该订单还没到服务时间，是否确认出发？");
             tipDialog.setBtnText("确认");
             tipDialog.setBtn2Text("取消");
-            tipDialog.setBtn2Visibility(0);
+            tipDialog.setBtn2Visibility(View.VISIBLE);
             tipDialog.show();
         } catch (ParseException e) {
             e.printStackTrace();

@@ -85,7 +85,7 @@ public class ExtraActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         this.titleView.setText("额外服务");
         this.leftIconView.setImageResource(R.drawable.icon_back);
-        this.leftIconView.setVisibility(0);
+        this.leftIconView.setVisibility(View.VISIBLE);
         // Without the extra, orderId stays -1 and is still sent on submit.
         this.orderId = getIntent().getLongExtra("orderId", -1);
         this.adapter = new ExtraAdapter(this.extras);
@@ -96,8 +96,8 @@ public class ExtraActivity extends BaseActivity {
         TextView tipDescView = (TextView) emptyView.findViewById(R.id.desc);
         tipTitleView.setText("请添加耗材");
         imageView.setImageResource(R.drawable.icon_order_gray);
-        tipDescView.setVisibility(8);
-        emptyView.findViewById(R.id.btn).setVisibility(8);
+        tipDescView.setVisibility(View.GONE);
+        emptyView.findViewById(R.id.btn).setVisibility(View.GONE);
         this.adapter.setEmptyView(emptyView);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(this.adapter);

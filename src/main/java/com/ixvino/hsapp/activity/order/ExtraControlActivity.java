@@ -1,5 +1,6 @@
 package com.ixvino.hsapp.activity.order;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public class ExtraControlActivity extends BaseActivity {
     ImageView qrcodeView;
     TextView titleView;
     TextView totalPriceView;
-    private final int pollIntervalMs = 5000;
+    final int pollIntervalMs = 5000;
     Handler handler = new Handler();
     Runnable pollTask = new ExtraControlRefreshTask(this);
 
@@ -77,7 +78,7 @@ public class ExtraControlActivity extends BaseActivity {
         setContentView(R.layout.activity_extra_control);
         this.titleView.setText("额外耗材费用");
         this.leftIconView.setImageResource(R.drawable.icon_back);
-        this.leftIconView.setVisibility(0);
+        this.leftIconView.setVisibility(View.VISIBLE);
         this.controlBean = (ExtraControlBean) getIntent().getSerializableExtra("data");
         // Without the "data" extra the screen closes at once. Returning here also means pollTask
         // is never posted.
@@ -128,8 +129,8 @@ public class ExtraControlActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Renders the bean's qrcode text as an 800 × 800 image and loads it into qrcodeView.
-        Glide.with(this).load(CommonUtils.createQrCode(this.controlBean.getQrcode(), 800, 800, "UTF-8", "H", "1", -16777216, -1)).into(this.qrcodeView);
-        this.handler.postDelayed(this.pollTask, 5000);
+        Glide.with(this).load(CommonUtils.createQrCode(this.controlBean.getQrcode(), 800, 800, "UTF-8", "H", "1", Color.BLACK, Color.WHITE)).into(this.qrcodeView);
+        this.handler.postDelayed(this.pollTask, this.pollIntervalMs);
     }
 
     @Override
@@ -154,7 +155,7 @@ public class ExtraControlActivity extends BaseActivity {
         tipDialog.setTitleText("是否确认取消额外耗材收费？");
         tipDialog.setBtnText("确定取消");
         tipDialog.setBtn2Text("不取消");
-        tipDialog.setBtn2Visibility(0);
+        tipDialog.setBtn2Visibility(View.VISIBLE);
         tipDialog.show();
     }
 }

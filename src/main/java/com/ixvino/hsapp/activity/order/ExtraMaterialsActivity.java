@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class ExtraMaterialsActivity extends BaseActivity {
       super.onActivityResult(requestCode, resultCode, data);
       // Reloads only for request code 1919 with RESULT_OK (-1). Any other result is passed to
       // super and otherwise ignored.
-      if(requestCode == 1919 && resultCode == -1) {
+      if(requestCode == this.requestCode && resultCode == RESULT_OK) {
          this.loadMaterials();
       }
 
@@ -81,8 +82,8 @@ public class ExtraMaterialsActivity extends BaseActivity {
       this.adapter = new MaterialsAdapter(this.materials);
       this.adapter.setOnItemClickListener(new ExtraMaterialsItemClickListener(this));
       TextView emptyView = new TextView(this);
-      emptyView.setGravity(17);
-      emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      emptyView.setGravity(Gravity.CENTER);
+      emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       emptyView.setText("暂无标准耗材");
       emptyView.setTextColor(Color.parseColor("#b3b3b3"));
       this.adapter.setEmptyView(emptyView);

@@ -40,7 +40,7 @@ class ExtraPaymentCallback extends ResultSubscriber<ExtraSubmit> {
 
             } else {
                 //未支付，继续轮询
-                activity.handler.postDelayed(activity.pollTask, 5000);
+                activity.handler.postDelayed(activity.pollTask, activity.pollIntervalMs);
             }
         } else {
             // A non-"1" code goes to the empty onFailure, which posts no new pollTask, so polling

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -76,8 +77,8 @@ public class ExtraServiceActivity extends BaseActivity {
       this.adapter = new ExtraServiceAdapter(this.interests);
       this.adapter.setOnItemClickListener(new ExtraServiceItemClickListener(this));
       TextView emptyView = new TextView(this);
-      emptyView.setGravity(17);
-      emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      emptyView.setGravity(Gravity.CENTER);
+      emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       emptyView.setText("暂无额外服务");
       emptyView.setTextColor(Color.parseColor("#b3b3b3"));
       this.adapter.setEmptyView(emptyView);

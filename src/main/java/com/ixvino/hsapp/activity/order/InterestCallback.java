@@ -1,6 +1,7 @@
 package com.ixvino.hsapp.activity.order;
 
 import android.content.Context;
+import android.view.View;
 
 import app.net.ResultSubscriber;
 
@@ -35,10 +36,9 @@ class InterestCallback extends ResultSubscriber<Interest> {
                 this.activity.interests.add(interestBean);
             }
             this.activity.adapter.setNewData(this.activity.interests);
-            // 8 and 0 are View.GONE and View.VISIBLE, so the hidden list is revealed once data
-            // arrives.
-            if (this.activity.recyclerView.getVisibility() == 8) {
-                this.activity.recyclerView.setVisibility(0);
+            // The hidden list is revealed once data arrives.
+            if (this.activity.recyclerView.getVisibility() == View.GONE) {
+                this.activity.recyclerView.setVisibility(View.VISIBLE);
                 return;
             }
             return;

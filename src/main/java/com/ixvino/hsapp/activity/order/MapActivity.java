@@ -115,7 +115,7 @@ public class MapActivity extends BaseActivity {
     private void addMyLocationMarker() {
         // 当前位置标记
         MyLocationStyle myLocationStyle = new MyLocationStyle();// 初始化定位蓝点样式类
-        myLocationStyle.myLocationType(6);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_FOLLOW_NO_CENTER);
         // The location dot refreshes every 2000 ms.
         myLocationStyle.interval(2000);
         map.setMyLocationStyle(myLocationStyle);

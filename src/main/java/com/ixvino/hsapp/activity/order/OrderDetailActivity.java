@@ -214,7 +214,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         setContentView(R.layout.activity_order_detail);
         EventBus.getDefault().register(this);
         this.leftIconView.setImageResource(R.drawable.icon_back);
-        this.leftIconView.setVisibility(0);
+        this.leftIconView.setVisibility(View.VISIBLE);
         this.middleTitleView.setText("订单详情");
         this.orderType = getIntent().getIntExtra("type", 1);
         this.orderId = getIntent().getLongExtra("orderId", -1L);
@@ -361,12 +361,11 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
     @OnClick(R.id.commentMoreLayout)
     void onCommentMoreClick() {
         if (this.commentExpanded) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The flag is flipped after the views so it
-            // always matches what is on screen.
-            this.commentLayout.setVisibility(8);
+            // The flag is flipped after the views so it always matches what is on screen.
+            this.commentLayout.setVisibility(View.GONE);
             this.commentMoreView.setImageResource(R.drawable.icon_more_down);
         } else {
-            this.commentLayout.setVisibility(0);
+            this.commentLayout.setVisibility(View.VISIBLE);
             this.commentMoreView.setImageResource(R.drawable.icon_more_up);
         }
         this.commentExpanded = !this.commentExpanded;
@@ -382,14 +381,14 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
     final void bindOrderData() {
         int color;
         String stateText;
-        this.rightLayout.setVisibility(8);
+        this.rightLayout.setVisibility(View.GONE);
         // Built from Double.toString so the amount keeps its decimal digits. floatValue is what
         // gets displayed, so 100 shows as "￥100.0".
         BigDecimal payTotal = new BigDecimal(Double.toString(this.order.getActualAmount()));
         String price = "￥" + payTotal.floatValue();
         this.orderState = this.order.getOrderState();
-        this.mobileLayout.setVisibility(0);
-        this.fxpgLayout.setVisibility(0);
+        this.mobileLayout.setVisibility(View.VISIBLE);
+        this.fxpgLayout.setVisibility(View.VISIBLE);
         this.pendingLocationAction = -1;
         if (this.orderState == 2) {
             String beginTime = this.order.getBeginTime();
@@ -414,9 +413,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             // accept. Any other value offers cancel and depart.
             this.btn1View.setText(this.order.getIsConfirm() == 0 ? "拒绝接单" : "取消订单");
             this.btn2View.setText(this.order.getIsConfirm() == 0 ? "接受订单" : "开始出发");
-            this.btn1View.setVisibility(0);
-            this.btn2View.setVisibility(0);
-            this.btn3View.setVisibility(8);
+            this.btn1View.setVisibility(View.VISIBLE);
+            this.btn2View.setVisibility(View.VISIBLE);
+            this.btn3View.setVisibility(View.GONE);
             // A location fix taken in state 2 is sent through uploadLocation.
             this.pendingLocationAction = 1;
         } else if (this.orderState == 3) {
@@ -427,9 +426,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             this.btn3View.setText("取消订单");
             int orderExtraState = this.order.getExtraState();
             // Extra service can only be added while extraState is neither 1 nor 2.
-            this.btn1View.setVisibility((orderExtraState == 1 || orderExtraState == 2) ? 8 : 0);
-            this.btn2View.setVisibility(0);
-            this.btn3View.setVisibility(0);
+            this.btn1View.setVisibility((orderExtraState == 1 || orderExtraState == 2) ? View.GONE : View.VISIBLE);
+            this.btn2View.setVisibility(View.VISIBLE);
+            this.btn3View.setVisibility(View.VISIBLE);
             // extraState 1 sets extraPayStatus 1, which blocks "confirm complete" in onBtn2Click
             // until the extra is settled.
             if (this.order.getExtraState() == 1) {
@@ -441,14 +440,14 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             // screen. The else branch restores clickability because views keep their state across
             // rebinds.
             if (this.order.getCancelState() == 0) {
-                this.btn1View.setVisibility(8);
-                this.btn2View.setVisibility(8);
+                this.btn1View.setVisibility(View.GONE);
+                this.btn2View.setVisibility(View.GONE);
                 this.btn3View.setClickable(false);
                 this.btn3View.setText("取消审核中");
             } else {
                 this.btn3View.setClickable(true);
             }
-            this.rightLayout.setVisibility(0);
+            this.rightLayout.setVisibility(View.VISIBLE);
             RecordHelper.RecordState state = RecordManager.getInstance().getState();
             // While the recorder is paused, the last elapsed time from MainActivity.recordSeconds is
             // shown, in the same mm:ss format as event 2002.
@@ -461,58 +460,58 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         } else if (this.orderState == 1) {
             stateText = "未支付";
             color = Color.parseColor("#333333");
-            this.btn1View.setVisibility(8);
-            this.btn2View.setVisibility(8);
-            this.btn3View.setVisibility(8);
-            this.mobileLayout.setVisibility(8);
+            this.btn1View.setVisibility(View.GONE);
+            this.btn2View.setVisibility(View.GONE);
+            this.btn3View.setVisibility(View.GONE);
+            this.mobileLayout.setVisibility(View.GONE);
         } else if (this.orderState == 4) {
             stateText = "服务完";
             color = ContextCompat.getColor(this, R.color.app_theme);
             if (this.order.getIsRefund() == 0) {
-                this.btn1View.setVisibility(0);
+                this.btn1View.setVisibility(View.VISIBLE);
             } else {
-                this.btn1View.setVisibility(8);
+                this.btn1View.setVisibility(View.GONE);
             }
             this.btn1View.setText("申诉");
             this.btn3View.setText("评价");
             this.btn3View.setText(this.order.getCommentUser() > 0 ? "已评价" : "评价");
-            this.btn2View.setVisibility(8);
-            this.btn3View.setVisibility(0);
+            this.btn2View.setVisibility(View.GONE);
+            this.btn3View.setVisibility(View.VISIBLE);
         } else if (this.orderState == 5) {
             stateText = "已完成";
             color = Color.parseColor("#2DA9FF");
             if (this.order.getIsRefund() == 0) {
-                this.btn1View.setVisibility(0);
+                this.btn1View.setVisibility(View.VISIBLE);
             } else {
-                this.btn1View.setVisibility(8);
+                this.btn1View.setVisibility(View.GONE);
             }
             this.btn1View.setText("申诉");
             this.btn3View.setText(this.order.getCommentUser() > 0 ? "已评价" : "评价");
-            this.btn2View.setVisibility(8);
-            this.btn3View.setVisibility(0);
+            this.btn2View.setVisibility(View.GONE);
+            this.btn3View.setVisibility(View.VISIBLE);
         } else if (this.orderState == 6) {
             stateText = "已取消";
             color = Color.parseColor("#333333");
             this.btn1View.setText("删除订单");
-            this.btn1View.setVisibility(0);
-            this.btn2View.setVisibility(8);
-            this.btn3View.setVisibility(8);
-            this.mobileLayout.setVisibility(8);
+            this.btn1View.setVisibility(View.VISIBLE);
+            this.btn2View.setVisibility(View.GONE);
+            this.btn3View.setVisibility(View.GONE);
+            this.mobileLayout.setVisibility(View.GONE);
         } else if (this.orderState == 7) {
             stateText = "已出发";
             color = ContextCompat.getColor(this, R.color.app_theme);
             this.btn1View.setText("取消订单");
             this.btn2View.setText("确认到达");
-            this.btn1View.setVisibility(0);
-            this.btn3View.setVisibility(8);
+            this.btn1View.setVisibility(View.VISIBLE);
+            this.btn3View.setVisibility(View.GONE);
             // A location fix taken after departing is sent through orderPresenter.updateLocation.
             this.pendingLocationAction = 2;
         } else {
             stateText = "";
             // Unknown states show no text in opaque black (0xFF000000).
-            color = -16777216;
+            color = Color.BLACK;
         }
-        this.bingliLayout.setVisibility(8);
+        this.bingliLayout.setVisibility(View.GONE);
         // Cleared before parsing so a rebind does not append the same URLs twice. The record row
         // only appears for a non-empty JSON array.
         this.picUrls.clear();
@@ -526,7 +525,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
                         this.picUrls.add(array.getString(i));
                     }
                     this.picList.setPicList(this.picUrls);
-                    this.bingliLayout.setVisibility(0);
+                    this.bingliLayout.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -584,14 +583,14 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         // The extra row appears only for a positive extraId. The default of -1 keeps it hidden.
         if (this.extraId > 0) {
             this.extraPriceView.setText("￥" + this.order.getExtraAmount());
-            this.extraLayout.setVisibility(0);
+            this.extraLayout.setVisibility(View.VISIBLE);
         } else {
-            this.extraLayout.setVisibility(8);
+            this.extraLayout.setVisibility(View.GONE);
         }
         if (this.extraState != 2) {
-            this.haocaiMoreView.setVisibility(0);
+            this.haocaiMoreView.setVisibility(View.VISIBLE);
         } else {
-            this.haocaiMoreView.setVisibility(8);
+            this.haocaiMoreView.setVisibility(View.GONE);
         }
         // The total is the sum of the consume items, not actualAmount.
         this.totalPriceView.setText("￥" + extraPrice);
@@ -702,7 +701,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             if (state == RecordHelper.RecordState.RECORDING || state == RecordHelper.RecordState.PAUSE) {
                 onRecordLayoutClick();
             } else if (this.extraPayStatus == 1) {
-                Toast.makeText(this, "额外耗材尚未支付，请确认后完成订单", 0).show();
+                Toast.makeText(this, "额外耗材尚未支付，请确认后完成订单", Toast.LENGTH_SHORT).show();
             } else {
                 Intent intent = new Intent(this, OrderFinishActivity.class);
                 intent.putExtra("orderId", this.order.getId());

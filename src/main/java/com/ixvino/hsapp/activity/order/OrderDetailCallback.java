@@ -61,7 +61,7 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
         // Needed so the br and font tags in the description are rendered rather than shown as
         // text.
         dialog.setDescIsHtml(true);
-        dialog.setDescAlignment(2);
+        dialog.setDescAlignment(View.TEXT_ALIGNMENT_TEXT_START);
         dialog.show();
 
 

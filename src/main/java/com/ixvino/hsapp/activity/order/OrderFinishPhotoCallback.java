@@ -26,7 +26,7 @@ class OrderFinishPhotoCallback implements TakeOrSelectPhotoDialog.TakeOrSelectPh
                     .compress(true)
                     .cropCompressQuality(70)
                     .minimumCompressSize(1000)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         } else if (type == 1) { // 从手机中选择
             PictureSelector.create(activity)
                     .openGallery(PictureMimeType.ofImage())
@@ -34,7 +34,7 @@ class OrderFinishPhotoCallback implements TakeOrSelectPhotoDialog.TakeOrSelectPh
                     .compress(true)
                     .cropCompressQuality(70)
                     .minimumCompressSize(1000)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 }
