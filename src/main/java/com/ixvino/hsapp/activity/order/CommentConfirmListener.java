@@ -3,7 +3,7 @@ package com.ixvino.hsapp.activity.order;
 import com.ixvino.hsapp.dialog.CommentDialog;
 
 /**
- * The dialog's position argument is ignored. The comment always goes to the activity's current
+ * The dialog's commentId argument is ignored. The comment always goes to the activity's current
  * order.
  */
 class CommentConfirmListener implements CommentDialog.SubmitListener {
@@ -14,7 +14,7 @@ class CommentConfirmListener implements CommentDialog.SubmitListener {
    }
 
    @Override
-   public void onSubmit(int position, int rating, String content) {
+   public void onSubmit(int commentId, int rating, String content) {
       OrderDetailActivity detailActivity = this.activity;
       detailActivity.submitComment(detailActivity.order.getId(), rating, content);
    }

@@ -44,10 +44,10 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
         // same in-progress state.
         activity.order.setOrderState(activity.orderState);
 
-        int yellow = ContextCompat.getColor(activity, R.color.app_theme);
+        int themeColor = ContextCompat.getColor(activity, R.color.app_theme);
 
         activity.stateView.setText("进行中");
-        activity.stateView.setTextColor(yellow);
+        activity.stateView.setTextColor(themeColor);
         activity.btn2View.setText("确认完成");
         // Only btn2 stays visible, relabelled as the confirm-completion action.
         activity.btn1View.setVisibility(View.GONE);

@@ -17,6 +17,6 @@ class ShowCommentDialogListener implements CommentDialog.SubmitListener {
      * onSubmit is empty, so a submit from this dialog changes nothing here.
      */
     @Override
-    public void onSubmit(int score, int commentState, String comment) {
+    public void onSubmit(int commentId, int score, String text) {
     }
 }
