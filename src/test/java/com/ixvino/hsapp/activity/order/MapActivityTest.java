@@ -29,7 +29,7 @@ public class MapActivityTest extends AppTest {
 
     @Test
     public void theMapShowsThePatientAndNavigatesWithTheAppChosen() {
-        OrderJobs.openDetail(NURSE, PASSWORD, 101);
+        OrderSteps.openDetail(NURSE, PASSWORD, 101);
         TestApp.clickText("地图");
         MapActivity map = TestApp.top(MapActivity.class);
         assertEquals("服务地址 | 杭州市上城区清泰街382号3单元601 | 2km | 导航", TestApp.screenText());

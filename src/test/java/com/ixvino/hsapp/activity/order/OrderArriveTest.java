@@ -13,16 +13,16 @@ public class OrderArriveTest extends AppTest {
 
     @Test
     public void confirmingArrivalStartsTheService() {
-        OrderJobs.deviceAt(30.2741, 120.1551);
-        OrderJobs.openDetail(NURSE, PASSWORD, 201);
+        OrderSteps.deviceAt(30.2741, 120.1551);
+        OrderSteps.openDetail(NURSE, PASSWORD, 201);
         assertTrue(TestApp.screenText().contains("已出发"));
 
         TestApp.clickText("确认到达");
-        TestApp.waitFor("the arrival tip", () -> OrderJobs.showingDialogs().contains("已确认到达！"));
+        TestApp.waitFor("the arrival tip", () -> OrderSteps.showingDialogs().contains("已确认到达！"));
         JsonObject order = server.order(201);
         assertEquals(3, order.get("orderState").getAsInt());
         assertEquals("30.2741", order.getAsJsonObject("arrivePlace").get("latitude").getAsString());
-        OrderJobs.waitForDetail(201);
+        OrderSteps.waitForDetail(201);
         String screen = TestApp.screenText();
         assertTrue(screen, screen.contains("进行中") && screen.endsWith("额外服务 | 取消订单 | 确认完成"));
     }

@@ -24,7 +24,7 @@ public class OrderDepartTest extends AppTest {
 
     @Test
     public void departingFromTheOrderListStartsTheTrack() {
-        OrderJobs.deviceAt(30.2741, 120.1551);
+        OrderSteps.deviceAt(30.2741, 120.1551);
         TestApp.saveSession(NURSE, PASSWORD);
         TestApp.launchApp();
         TestApp.advance(2500);
@@ -32,7 +32,7 @@ public class OrderDepartTest extends AppTest {
         TestApp.clickText("订单");
         TestApp.waitFor("the order list", () -> TestApp.screenText().contains("静脉采血"));
         TestApp.clickText("静脉采血");
-        OrderJobs.waitForDetail(102);
+        OrderSteps.waitForDetail(102);
         assertTrue(TestApp.screenText().contains("即将开始"));
 
         TestApp.clickText("开始出发");
@@ -49,8 +49,8 @@ public class OrderDepartTest extends AppTest {
 
     @Test
     public void departingEarlierThanHalfAnHourBeforeTheVisitAsksFirst() {
-        OrderJobs.deviceAt(30.2741, 120.1551);
-        OrderJobs.openDetail(NURSE, PASSWORD, 101);
+        OrderSteps.deviceAt(30.2741, 120.1551);
+        OrderSteps.openDetail(NURSE, PASSWORD, 101);
         TestApp.clickText("接受订单");
         TestApp.waitFor("the accepted order", () -> TestApp.screenText().endsWith("开始出发"));
 
@@ -64,8 +64,8 @@ public class OrderDepartTest extends AppTest {
 
     @Test
     public void departingAfterARefusalIsConfirmedFirst() {
-        OrderJobs.deviceAt(30.2741, 120.1551);
-        OrderJobs.openDetail(NURSE, PASSWORD, 103);
+        OrderSteps.deviceAt(30.2741, 120.1551);
+        OrderSteps.openDetail(NURSE, PASSWORD, 103);
         TestApp.clickText("开始出发");
         assertTrue(TestApp.dialogText(), TestApp.dialogText().startsWith("是否确认出发？"));
         TestApp.clickText("确认出发");
@@ -78,7 +78,7 @@ public class OrderDepartTest extends AppTest {
 
     @Test
     public void aRefusedPermissionOrAFailedFixShowsItsDialog() {
-        OrderDetailActivity detail = OrderJobs.openDetail(NURSE, PASSWORD, 102);
+        OrderDetailActivity detail = OrderSteps.openDetail(NURSE, PASSWORD, 102);
         TestApp.clickText("开始出发");
         ShadowActivity system = shadowOf(detail);
         Intent ask = system.getNextStartedActivityForResult().intent;
@@ -92,8 +92,8 @@ public class OrderDepartTest extends AppTest {
         assertTrue(TestApp.dialogText(), TestApp.dialogText().startsWith("未开启定位权限"));
         TestApp.clickText("确定");
 
-        shadowOf(TestApp.app()).grantPermissions(OrderJobs.LOCATION);
-        shadowOf(OrderJobs.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(TestApp.app()).grantPermissions(OrderSteps.LOCATION);
+        shadowOf(OrderSteps.locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         TestApp.clickText("开始出发");
         TestApp.waitForDialog("获取当前位置失败");
         assertEquals(2, server.orderState(102));

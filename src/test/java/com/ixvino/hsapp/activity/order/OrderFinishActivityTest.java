@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
 public class OrderFinishActivityTest extends AppTest {
 
     private static OrderFinishActivity openFinish(long orderId) {
-        OrderJobs.openDetail(NURSE, PASSWORD, orderId);
+        OrderSteps.openDetail(NURSE, PASSWORD, orderId);
         TestApp.clickText("确认完成");
         return TestApp.top(OrderFinishActivity.class);
     }
@@ -61,7 +61,7 @@ public class OrderFinishActivityTest extends AppTest {
 
     @Test
     public void finishingSendsThePhotosTheRecordAndTheVitalSigns() throws Exception {
-        OrderJobs.deviceAt(30.2741, 120.1551);
+        OrderSteps.deviceAt(30.2741, 120.1551);
         OrderFinishActivity finish = openFinish(302);
         addPhoto(R.id.mentouLayout, "door");
         addPhoto(R.id.fuwu1Layout, "service 1");
@@ -136,7 +136,7 @@ public class OrderFinishActivityTest extends AppTest {
 
     @Test
     public void anUnpaidExtraChargeBlocksFinishing() {
-        OrderJobs.openDetail(NURSE, PASSWORD, 301);
+        OrderSteps.openDetail(NURSE, PASSWORD, 301);
         TestApp.clickText("确认完成");
         assertEquals("额外耗材尚未支付，请确认后完成订单", ShadowToast.getTextOfLatestToast());
         TestApp.top(OrderDetailActivity.class);

@@ -58,7 +58,7 @@ public class OrderRecordTest extends AppTest {
         TestApp.clickText("进行中");
         TestApp.waitFor("order 302 in the list", () -> TestApp.findText(TestApp.top().getWindow().getDecorView(), "导尿管更换") != null);
         TestApp.clickText("导尿管更换");
-        OrderDetailActivity detail = OrderJobs.waitForDetail(302);
+        OrderDetailActivity detail = OrderSteps.waitForDetail(302);
         TextView label = detail.findViewById(R.id.rightText);
 
         TestApp.click(R.id.rightLayout);

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RiskActivityTest extends AppTest {
 
     private static RiskActivity openAssessment(long orderId) {
-        OrderJobs.openDetail(NURSE, PASSWORD, orderId);
+        OrderSteps.openDetail(NURSE, PASSWORD, orderId);
         TestApp.clickText("去评估");
         TestApp.waitFor("the questions", () -> TestApp.top() instanceof RiskActivity && TestApp.screenText().contains("患者意识是否清醒")
                 && !TestApp.top().isFinishing() && !((RiskActivity) TestApp.top()).progressHud.isShowing());
@@ -37,13 +37,13 @@ public class RiskActivityTest extends AppTest {
 
         scrollTo(risk, 7);
         TestApp.clickText("其他");
-        EditText other = (EditText) OrderJobs.visible(risk.recyclerView, R.id.more);
+        EditText other = (EditText) OrderSteps.visible(risk.recyclerView, R.id.more);
         other.requestFocus();
         other.setText("养猫");
         TestApp.clickText("否，建议来院就诊");
         TestApp.clickText("提交");
 
-        OrderJobs.waitForDetail(301);
+        OrderSteps.waitForDetail(301);
         assertEquals("\u63d0\u4ea4\u6210\u529f", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.screenText(), TestApp.screenText().contains("服务评估 | 建议来院就诊"));
         String data = server.risk(2001, "张建国").get("data").getAsString();

@@ -14,12 +14,12 @@ import com.ixvino.hsapp.TestApp;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps the order job tests share: the device's location, and a detail opened as a message opens it. */
-final class OrderJobs {
+/** Steps the order tests share: the device's location, and a detail opened as a message opens it. */
+final class OrderSteps {
 
     static final String[] LOCATION = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
 
-    private OrderJobs() {
+    private OrderSteps() {
     }
 
     static LocationManager locationManager() {
