@@ -114,7 +114,7 @@ class ProgramDetailCallback extends ResultSubscriber<String> {
 
     @Override // app.net.ResultSubscriber
     public void onFailure(int code, String message) {
-        TipDialog tipDialog = new TipDialog(this.activity, new ExtraSubmitErrorListener(this));
+        TipDialog tipDialog = new TipDialog(this.activity, new ProgramDetailErrorListener(this));
         tipDialog.setTitleText(message);
         tipDialog.show();
     }

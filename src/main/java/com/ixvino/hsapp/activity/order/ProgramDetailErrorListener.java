@@ -6,10 +6,10 @@ import com.ixvino.hsapp.dialog.TipDialog;
  * Both callbacks are empty, so either button of the submit error dialog triggers no retry or state
  * change.
  */
-class ExtraSubmitErrorListener implements TipDialog.TipDialogListener {
+class ProgramDetailErrorListener implements TipDialog.TipDialogListener {
     final ProgramDetailCallback owner;
 
-    ExtraSubmitErrorListener(ProgramDetailCallback programDetailCallback) {
+    ProgramDetailErrorListener(ProgramDetailCallback programDetailCallback) {
         this.owner = programDetailCallback;
     }
 
