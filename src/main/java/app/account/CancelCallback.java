@@ -33,7 +33,7 @@ class CancelCallback extends ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFailure(int i, String str) {
-        TipDialog tipDialog = new TipDialog(this.presenter.activity3, new CancelDialogListener(this));
+        TipDialog tipDialog = new TipDialog(this.presenter.activity, new CancelDialogListener(this));
         tipDialog.setTitleText(str);
         tipDialog.show();
     }

@@ -85,7 +85,7 @@ class OrderDetailCallback extends ResultSubscriber<OrderDetail> {
 
     @Override
     public void onFailure(int i, String str) {
-        TipDialog tipDialog = new TipDialog(this.presenter.activity3, new TipConfirmListener(this));
+        TipDialog tipDialog = new TipDialog(this.presenter.activity, new TipConfirmListener(this));
         tipDialog.setTitleText(str);
         tipDialog.show();
     }

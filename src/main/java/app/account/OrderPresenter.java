@@ -15,7 +15,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class OrderPresenter extends ActivityUiHelper {
-    Activity activity3;
+    Activity activity;
     OrderView listener;
 
     public interface OrderView {
@@ -36,92 +36,92 @@ public class OrderPresenter extends ActivityUiHelper {
 
     public OrderPresenter(Activity activity) {
         super(activity);
-        this.activity3 = activity;
+        this.activity = activity;
     }
 
-    public void loadDetail(long j) {
+    public void loadDetail(long orderId) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", j);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).deleteOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucConfirmCallback(this, this.activity3));
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).deleteOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucConfirmCallback(this, this.activity));
     }
 
-    public void submitRecord(long j, String str, String str2, String str3, String str4, double d, double d2, String str5, String[] strArr, String str6) {
+    public void submitRecord(long orderId, String doorPic, String servicePic1, String servicePic2, String desc, double longitude, double latitude, String location, String[] health, String recordPics) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", j);
-        hashMap.put("doorPic", str);
-        hashMap.put("servicePic1", str2);
-        hashMap.put("servicePic2", str3);
-        hashMap.put("desc", str4);
-        hashMap.put("longitude", d);
-        hashMap.put("latitude", d2);
-        hashMap.put("location", str5);
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("doorPic", doorPic);
+        params.put("servicePic1", servicePic1);
+        params.put("servicePic2", servicePic2);
+        params.put("desc", desc);
+        params.put("longitude", longitude);
+        params.put("latitude", latitude);
+        params.put("location", location);
         // Record values are expected in this fixed order
-        hashMap.put("bloodPressure", strArr[0]);
-        hashMap.put("temperature", strArr[1]);
-        hashMap.put("pulse", strArr[2]);
-        hashMap.put("breathing", strArr[3]);
-        hashMap.put("special", strArr[4]);
-        hashMap.put("other", strArr[5]);
-        hashMap.put("diagnosis", strArr[6]);
-        hashMap.put("recordPics", str6);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).finishOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CancelCallback(this, this.activity3));
+        params.put("bloodPressure", health[0]);
+        params.put("temperature", health[1]);
+        params.put("pulse", health[2]);
+        params.put("breathing", health[3]);
+        params.put("special", health[4]);
+        params.put("other", health[5]);
+        params.put("diagnosis", health[6]);
+        params.put("recordPics", recordPics);
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).finishOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CancelCallback(this, this.activity));
     }
 
-    public void finishOrder(long j) {
+    public void finishOrder(long orderId) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", j);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getOrderDetail(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailCallback(this, this.activity3));
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).getOrderDetail(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailCallback(this, this.activity));
     }
 
-    public void cancelOrder(long j, String str) {
+    public void cancelOrder(long orderId, String cancelReason) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", j);
-        hashMap.put("cancelReason", str);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).cancelOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucIntCallback(this, this.activity3));
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("cancelReason", cancelReason);
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).cancelOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucIntCallback(this, this.activity));
     }
 
-    public void confirmOrder(long j, int confirm) {
+    public void confirmOrder(long orderId, int confirm) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", j);
-        hashMap.put("confirm", confirm);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucReplyCallback(this, this.activity3));
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("confirm", confirm);
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucReplyCallback(this, this.activity));
     }
 
-    public void refundOrder(long j, String str) {
+    public void refundOrder(long orderId, String reason) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", j);
-        hashMap.put("reason", str);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).refundOrder(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucCallback(this, this.activity3));
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("reason", reason);
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).refundOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucCallback(this, this.activity));
     }
 
-    public void updateLocation(long j, String str, String str2, String str3) {
+    public void updateLocation(long orderId, String longitude, String latitude, String location) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", j);
-        hashMap.put("longitude", str);
-        hashMap.put("latitude", str2);
-        hashMap.put("location", str3);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmArrive(getSessionId(), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucRetryCallback(this, this.activity3));
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderId);
+        params.put("longitude", longitude);
+        params.put("latitude", latitude);
+        params.put("location", location);
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmArrive(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucRetryCallback(this, this.activity));
     }
 
     public void setListener(OrderView orderView) {

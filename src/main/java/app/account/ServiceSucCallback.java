@@ -42,7 +42,7 @@ class ServiceSucCallback extends ResultSubscriber<ServiceSuc> {
     @Override
     public void onFailure(int code, String msg) {
         // Every failure code gets the same TipDialog showing the server message.
-        TipDialog dialog = new TipDialog(presenter.activity3, new RequestDialogListener(this));
+        TipDialog dialog = new TipDialog(presenter.activity, new RequestDialogListener(this));
         dialog.setTitleText(msg);
         dialog.show();
     }

@@ -42,7 +42,7 @@ class ServiceSucIntCallback extends ResultSubscriber<ServiceSucInt> {
     @Override
     public void onFailure(int code, String msg) {
         // Every failure code gets the same TipDialog showing the server message.
-        TipDialog dialog = new TipDialog(presenter.activity3, new InfoDialogListener(this));
+        TipDialog dialog = new TipDialog(presenter.activity, new InfoDialogListener(this));
         dialog.setTitleText(msg);
         dialog.show();
     }
