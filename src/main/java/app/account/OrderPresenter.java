@@ -39,7 +39,7 @@ public class OrderPresenter extends ActivityUiHelper {
         this.activity = activity;
     }
 
-    public void loadDetail(long orderId) {
+    public void deleteOrder(long orderId) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
@@ -73,7 +73,7 @@ public class OrderPresenter extends ActivityUiHelper {
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).finishOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CancelCallback(this, this.activity));
     }
 
-    public void finishOrder(long orderId) {
+    public void getOrderDetail(long orderId) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }
@@ -112,7 +112,7 @@ public class OrderPresenter extends ActivityUiHelper {
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).refundOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucCallback(this, this.activity));
     }
 
-    public void updateLocation(long orderId, String longitude, String latitude, String location) {
+    public void confirmArrive(long orderId, String longitude, String latitude, String location) {
         if (!this.progressHud.isShowing()) {
             this.progressHud.show();
         }

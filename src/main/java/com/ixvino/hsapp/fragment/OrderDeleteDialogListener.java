@@ -24,7 +24,7 @@ class OrderDeleteDialogListener implements TipDialog.TipDialogListener {
      */
     @Override
     public void onConfirm() {
-        (new OrderPresenter(this.listener.fragment.getActivity())).loadDetail(this.bean.getId());
+        (new OrderPresenter(this.listener.fragment.getActivity())).deleteOrder(this.bean.getId());
     }
 
     @Override

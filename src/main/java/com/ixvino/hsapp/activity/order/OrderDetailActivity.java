@@ -194,7 +194,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
     final RxPermissions rxPermissions = new RxPermissions(this);
     /**
      * Decides where the next location fix is sent: 1 goes to uploadLocation, 2 goes to
-     * orderPresenter.updateLocation, and -1 drops the fix. bindOrderData sets it from orderState.
+     * orderPresenter.confirmArrive, and -1 drops the fix. bindOrderData sets it from orderState.
      */
     private int pendingLocationAction = -1;
     List<HospitalEntity> commentLabels = new ArrayList();
@@ -240,13 +240,13 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             initLocation();
             // The id from the serialized order replaces any "orderId" extra for type 1.
             this.orderId = this.order.getId();
-            this.orderPresenter.finishOrder(this.orderId);
+            this.orderPresenter.getOrderDetail(this.orderId);
         } else if (this.orderType == 2) {
             if (this.orderId == -1) {
                 finish();
                 return;
             }
-            this.orderPresenter.finishOrder(this.orderId);
+            this.orderPresenter.getOrderDetail(this.orderId);
         }
         this.commentAdapter = new CommentAdapter(this.commentLabels);
         // Four columns per row of comment labels.
@@ -271,9 +271,9 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             // Prefers the id from the intent or an earlier reload, and falls back to the bound
             // order's id.
             if (this.orderId != -1) {
-                this.orderPresenter.finishOrder(this.orderId);
+                this.orderPresenter.getOrderDetail(this.orderId);
             } else if (this.order != null) {
-                this.orderPresenter.finishOrder(this.order.getId());
+                this.orderPresenter.getOrderDetail(this.order.getId());
             }
             refreshOnResume = false;
         }
@@ -288,7 +288,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         } else if (code == 1015) {
             finish();
         } else if (code == 1062) {
-            this.orderPresenter.finishOrder(this.orderId);
+            this.orderPresenter.getOrderDetail(this.orderId);
         } else if (code == 2002) {
             // Recording progress: show elapsed time as mm:ss
             int totalSeconds = MainActivity.recordSeconds;
@@ -504,7 +504,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             this.btn2View.setText("确认到达");
             this.btn1View.setVisibility(View.VISIBLE);
             this.btn3View.setVisibility(View.GONE);
-            // A location fix taken after departing is sent through orderPresenter.updateLocation.
+            // A location fix taken after departing is sent through orderPresenter.confirmArrive.
             this.pendingLocationAction = 2;
         } else {
             stateText = "";
@@ -746,7 +746,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
             intent.putExtra("orderId", this.order.getId());
             startActivity(intent);
         } else if (this.orderState == 6) {
-            this.orderPresenter.loadDetail(this.order.getId());
+            this.orderPresenter.deleteOrder(this.order.getId());
         }
     }
 
@@ -843,7 +843,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         double latitude = aMapLocation.getLatitude();
         String address = aMapLocation.getAddress();
         if (this.pendingLocationAction == 2) {
-            this.orderPresenter.updateLocation(this.order.getId(), String.valueOf(longitude), String.valueOf(latitude), address);
+            this.orderPresenter.confirmArrive(this.order.getId(), String.valueOf(longitude), String.valueOf(latitude), address);
         } else if (this.pendingLocationAction == 1) {
             uploadLocation(this.order.getId(), String.valueOf(longitude), String.valueOf(latitude), address);
         }

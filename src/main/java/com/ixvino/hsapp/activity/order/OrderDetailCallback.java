@@ -32,7 +32,7 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
     @Override
     public void onLoadEnd() {
         // Uses order.getId(), so activity.order must already be set when this fires.
-        activity.orderPresenter.finishOrder(activity.order.getId());
+        activity.orderPresenter.getOrderDetail(activity.order.getId());
     }
 
     @Override
@@ -65,12 +65,12 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
         dialog.show();
 
 
-        // This runs after the dialog is shown. Type 1 finishes by the loaded order's id and type 2
-        // by activity.orderId; any other type sends no finish request.
+        // This runs after the dialog is shown. Type 1 reloads by the loaded order's id and type 2
+        // by activity.orderId; any other type sends no detail request.
         if (activity.orderType == 1) {
-            activity.orderPresenter.finishOrder(activity.order.getId());
+            activity.orderPresenter.getOrderDetail(activity.order.getId());
         } else if (activity.orderType == 2) {
-            activity.orderPresenter.finishOrder(activity.orderId);
+            activity.orderPresenter.getOrderDetail(activity.orderId);
         }
 
     }

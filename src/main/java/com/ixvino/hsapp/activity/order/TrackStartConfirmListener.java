@@ -18,10 +18,10 @@ class TrackStartConfirmListener implements TipDialog.TipDialogListener {
         // -1 marks that no service id was passed in; then the current order is reloaded, or
         // nothing if there is none.
         if (owner.orderId != -1) {
-            owner.activity.orderPresenter.finishOrder(owner.orderId);
+            owner.activity.orderPresenter.getOrderDetail(owner.orderId);
         } else {
             if (owner.activity.order != null) {
-                owner.activity.orderPresenter.finishOrder(owner.activity.order.getId());
+                owner.activity.orderPresenter.getOrderDetail(owner.activity.order.getId());
             }
         }
     }
