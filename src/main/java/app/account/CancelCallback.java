@@ -24,7 +24,7 @@ class CancelCallback extends ResultSubscriber<ServiceSuc> {
     public void onSuccess(ServiceSuc serviceSuc) {
         if (serviceSuc.getCode().equals("1")) {
             if (this.presenter.listener != null) {
-                this.presenter.listener.onCancelled();
+                this.presenter.listener.onOrderFinished();
             }
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());

@@ -19,17 +19,17 @@ public class OrderPresenter extends ActivityUiHelper {
     OrderView listener;
 
     public interface OrderView {
-        void onCancelled();
+        void onOrderFinished();
 
-        void onFail(int i);
+        void onOrderCancelled(int nextAction);
 
-        void onLoadEnd();
+        void onOrderConfirmed();
 
-        void onLoadStart();
+        void onOrderDeleted();
 
         void onOrderLoaded(Order.ObjectBean.ListBean listBean);
 
-        void onRefresh();
+        void onArrivalConfirmed();
 
         void onSuccess();
     }

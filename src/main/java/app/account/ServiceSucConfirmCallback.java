@@ -11,7 +11,7 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Confirm variant. Code "1" posts event 1060, then calls listener.onLoadStart; any other code
+ * Confirm variant. Code "1" posts event 1060, then calls listener.onOrderDeleted; any other code
  * shows the server message.
  */
 class ServiceSucConfirmCallback extends ResultSubscriber<ServiceSuc> {
@@ -32,7 +32,7 @@ class ServiceSucConfirmCallback extends ResultSubscriber<ServiceSuc> {
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onLoadStart();
+                presenter.listener.onOrderDeleted();
             }
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());

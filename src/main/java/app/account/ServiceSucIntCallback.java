@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles ServiceSucInt, the reply type of cancelOrder. On code "1" it posts event 1060 and
- * forwards the reply object to listener.onFail.
+ * forwards the reply object to listener.onOrderCancelled.
  */
 class ServiceSucIntCallback extends ResultSubscriber<ServiceSucInt> {
 
@@ -32,7 +32,7 @@ class ServiceSucIntCallback extends ResultSubscriber<ServiceSucInt> {
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onFail(serviceSucInt.getObject());
+                presenter.listener.onOrderCancelled(serviceSucInt.getObject());
             }
         } else {
             onFailure(Integer.parseInt(serviceSucInt.getCode()), serviceSucInt.getMessage());

@@ -11,7 +11,7 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Reply variant. Code "1" posts event 1060, then calls listener.onLoadEnd; any other code
+ * Reply variant. Code "1" posts event 1060, then calls listener.onOrderConfirmed; any other code
  * shows the server message.
  */
 class ServiceSucReplyCallback extends ResultSubscriber<ServiceSuc> {
@@ -32,7 +32,7 @@ class ServiceSucReplyCallback extends ResultSubscriber<ServiceSuc> {
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onLoadEnd();
+                presenter.listener.onOrderConfirmed();
             }
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());

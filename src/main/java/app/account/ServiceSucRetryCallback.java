@@ -11,7 +11,7 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Retry variant. Code "1" posts event 1060, then calls listener.onRefresh; any other code
+ * Retry variant. Code "1" posts event 1060, then calls listener.onArrivalConfirmed; any other code
  * shows the server message.
  */
 class ServiceSucRetryCallback extends ResultSubscriber<ServiceSuc> {
@@ -32,7 +32,7 @@ class ServiceSucRetryCallback extends ResultSubscriber<ServiceSuc> {
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onRefresh();
+                presenter.listener.onArrivalConfirmed();
             }
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());

@@ -19,17 +19,17 @@ class AppealSubmitListener implements OrderPresenter.OrderView {
     }
 
     @Override
-    public void onLoadStart() {
+    public void onOrderDeleted() {
 
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onOrderConfirmed() {
 
     }
 
     @Override
-    public void onCancelled() {
+    public void onOrderFinished() {
 
     }
 
@@ -51,12 +51,12 @@ class AppealSubmitListener implements OrderPresenter.OrderView {
     }
 
     @Override
-    public void onFail(int code) {
+    public void onOrderCancelled(int code) {
 
     }
 
     @Override
-    public void onRefresh() {
+    public void onArrivalConfirmed() {
 
     }
 

@@ -12,7 +12,7 @@ import com.ixvino.hsapp.gson.Order;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Only onFail acts. Every other callback is a no-op.
+ * Only onOrderCancelled acts. Every other callback is a no-op.
  */
 class OrderCancelTipCallback implements OrderPresenter.OrderView {
   final OrderCancelActivity activity;
@@ -22,7 +22,7 @@ class OrderCancelTipCallback implements OrderPresenter.OrderView {
   }
 
   @Override
-  public void onLoadStart() {
+  public void onOrderDeleted() {
 
   }
 
@@ -37,12 +37,12 @@ class OrderCancelTipCallback implements OrderPresenter.OrderView {
   }
 
   @Override
-  public void onRefresh() {
+  public void onArrivalConfirmed() {
 
   }
 
   @Override
-  public void onFail(int nextAction) {
+  public void onOrderCancelled(int nextAction) {
     // Posts event 1061 and opens the cancel tip screen as type 10, then closes the cancel
     // activity.
     EventMessage eventMessage = new EventMessage();
@@ -72,12 +72,12 @@ class OrderCancelTipCallback implements OrderPresenter.OrderView {
   }
 
   @Override
-  public void onCancelled() {
+  public void onOrderFinished() {
 
   }
 
   @Override
-  public void onLoadEnd() {
+  public void onOrderConfirmed() {
 
   }
 }

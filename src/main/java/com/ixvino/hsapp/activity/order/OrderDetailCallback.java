@@ -25,18 +25,18 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
     }
 
     @Override
-    public void onLoadStart() {
+    public void onOrderDeleted() {
         activity.finish();
     }
 
     @Override
-    public void onLoadEnd() {
+    public void onOrderConfirmed() {
         // Uses order.getId(), so activity.order must already be set when this fires.
         activity.orderPresenter.getOrderDetail(activity.order.getId());
     }
 
     @Override
-    public void onRefresh() {
+    public void onArrivalConfirmed() {
 
         // 修改订单状态，变为进行中
         activity.orderState = 3;
@@ -102,12 +102,12 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
     }
 
     @Override
-    public void onFail(int i) {
+    public void onOrderCancelled(int i) {
 
     }
 
     @Override
-    public void onCancelled() {
+    public void onOrderFinished() {
 
     }
 }

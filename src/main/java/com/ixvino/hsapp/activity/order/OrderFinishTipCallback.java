@@ -12,7 +12,7 @@ import com.ixvino.hsapp.gson.Order;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Only onCancelled acts. Every other callback is a no-op.
+ * Only onOrderFinished acts. Every other callback is a no-op.
  */
 class OrderFinishTipCallback implements OrderPresenter.OrderView {
   final OrderFinishActivity activity;
@@ -22,7 +22,7 @@ class OrderFinishTipCallback implements OrderPresenter.OrderView {
   }
 
   @Override
-  public void onLoadStart() {
+  public void onOrderDeleted() {
 
   }
 
@@ -37,17 +37,17 @@ class OrderFinishTipCallback implements OrderPresenter.OrderView {
   }
 
   @Override
-  public void onRefresh() {
+  public void onArrivalConfirmed() {
 
   }
 
   @Override
-  public void onFail(int nextAction) {
+  public void onOrderCancelled(int nextAction) {
 
   }
 
   @Override
-  public void onLoadEnd() {
+  public void onOrderConfirmed() {
 
   }
 
@@ -55,7 +55,7 @@ class OrderFinishTipCallback implements OrderPresenter.OrderView {
    * Posts event 1061, opens the completion tip screen as type 11, then closes the finish activity.
    */
   @Override
-  public void onCancelled() {
+  public void onOrderFinished() {
     EventMessage eventMessage = new EventMessage();
     eventMessage.setCode(1061);
     EventBus.getDefault().post(eventMessage);
