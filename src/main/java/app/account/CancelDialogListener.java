@@ -3,13 +3,13 @@ package app.account;
 import com.ixvino.hsapp.dialog.TipDialog;
 
 /**
- * Listener for the TipDialog built with a CancelCallback on failure.
+ * Listener for the TipDialog built with a FinishOrderCallback on failure.
  */
 class CancelDialogListener implements TipDialog.TipDialogListener {
 
-    final CancelCallback callback;
+    final FinishOrderCallback callback;
 
-    CancelDialogListener(CancelCallback callback) {
+    CancelDialogListener(FinishOrderCallback callback) {
         this.callback = callback;
     }
 

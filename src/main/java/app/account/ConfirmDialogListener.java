@@ -3,13 +3,13 @@ package app.account;
 import com.ixvino.hsapp.dialog.TipDialog;
 
 /**
- * Passed to the TipDialog that ServiceSucConfirmCallback shows when a confirm request fails.
+ * Passed to the TipDialog that DeleteOrderCallback shows when a delete request fails.
  */
 class ConfirmDialogListener implements TipDialog.TipDialogListener {
 
-    final ServiceSucConfirmCallback callback;
+    final DeleteOrderCallback callback;
 
-    ConfirmDialogListener(ServiceSucConfirmCallback callback) {
+    ConfirmDialogListener(DeleteOrderCallback callback) {
         this.callback = callback;
     }
 

@@ -45,7 +45,7 @@ public class OrderPresenter extends ActivityUiHelper {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).deleteOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucConfirmCallback(this, this.activity));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).deleteOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteOrderCallback(this, this.activity));
     }
 
     public void submitRecord(long orderId, String doorPic, String servicePic1, String servicePic2, String desc, double longitude, double latitude, String location, String[] health, String recordPics) {
@@ -70,7 +70,7 @@ public class OrderPresenter extends ActivityUiHelper {
         params.put("other", health[5]);
         params.put("diagnosis", health[6]);
         params.put("recordPics", recordPics);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).finishOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CancelCallback(this, this.activity));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).finishOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FinishOrderCallback(this, this.activity));
     }
 
     public void getOrderDetail(long orderId) {
@@ -99,7 +99,7 @@ public class OrderPresenter extends ActivityUiHelper {
         Map<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("confirm", confirm);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucReplyCallback(this, this.activity));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmOrder(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConfirmOrderCallback(this, this.activity));
     }
 
     public void refundOrder(long orderId, String reason) {
@@ -121,7 +121,7 @@ public class OrderPresenter extends ActivityUiHelper {
         params.put("longitude", longitude);
         params.put("latitude", latitude);
         params.put("location", location);
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmArrive(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServiceSucRetryCallback(this, this.activity));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).confirmArrive(getSessionId(), params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConfirmArriveCallback(this, this.activity));
     }
 
     public void setListener(OrderView orderView) {

@@ -3,13 +3,13 @@ package app.account;
 import com.ixvino.hsapp.dialog.TipDialog;
 
 /**
- * Passed to the TipDialog that ServiceSucReplyCallback shows when a request fails.
+ * Passed to the TipDialog that ConfirmOrderCallback shows when a request fails.
  */
 class ReplyDialogListener implements TipDialog.TipDialogListener {
 
-    final ServiceSucReplyCallback callback;
+    final ConfirmOrderCallback callback;
 
-    ReplyDialogListener(ServiceSucReplyCallback callback) {
+    ReplyDialogListener(ConfirmOrderCallback callback) {
         this.callback = callback;
     }
 

@@ -3,13 +3,13 @@ package app.account;
 import com.ixvino.hsapp.dialog.TipDialog;
 
 /**
- * Passed to the TipDialog that ServiceSucRetryCallback shows when a request fails.
+ * Passed to the TipDialog that ConfirmArriveCallback shows when a request fails.
  */
 class RetryDialogListener implements TipDialog.TipDialogListener {
 
-    final ServiceSucRetryCallback callback;
+    final ConfirmArriveCallback callback;
 
-    RetryDialogListener(ServiceSucRetryCallback callback) {
+    RetryDialogListener(ConfirmArriveCallback callback) {
         this.callback = callback;
     }
 

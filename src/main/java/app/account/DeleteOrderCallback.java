@@ -11,14 +11,14 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Confirm variant. Code "1" posts event 1060, then calls listener.onOrderDeleted; any other code
+ * Delete variant. Code "1" posts event 1060, then calls listener.onOrderDeleted; any other code
  * shows the server message.
  */
-class ServiceSucConfirmCallback extends ResultSubscriber<ServiceSuc> {
+class DeleteOrderCallback extends ResultSubscriber<ServiceSuc> {
 
     final OrderPresenter presenter;
 
-    ServiceSucConfirmCallback(OrderPresenter presenter, Context context) {
+    DeleteOrderCallback(OrderPresenter presenter, Context context) {
         super(context);
         this.presenter = presenter;
     }

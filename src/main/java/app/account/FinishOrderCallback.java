@@ -7,10 +7,10 @@ import app.net.ResultSubscriber;
 import com.ixvino.hsapp.dialog.TipDialog;
 import com.ixvino.hsapp.gson.ServiceSuc;
 
-class CancelCallback extends ResultSubscriber<ServiceSuc> {
+class FinishOrderCallback extends ResultSubscriber<ServiceSuc> {
     final OrderPresenter presenter;
 
-    CancelCallback(OrderPresenter orderPresenter, Context context) {
+    FinishOrderCallback(OrderPresenter orderPresenter, Context context) {
         super(context);
         this.presenter = orderPresenter;
     }

@@ -11,14 +11,14 @@ import com.ixvino.hsapp.gson.ServiceSuc;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Reply variant. Code "1" posts event 1060, then calls listener.onOrderConfirmed; any other code
+ * Arrive variant. Code "1" posts event 1060, then calls listener.onArrivalConfirmed; any other code
  * shows the server message.
  */
-class ServiceSucReplyCallback extends ResultSubscriber<ServiceSuc> {
+class ConfirmArriveCallback extends ResultSubscriber<ServiceSuc> {
 
     final OrderPresenter presenter;
 
-    ServiceSucReplyCallback(OrderPresenter presenter, Context context) {
+    ConfirmArriveCallback(OrderPresenter presenter, Context context) {
         super(context);
         this.presenter = presenter;
     }
@@ -32,7 +32,7 @@ class ServiceSucReplyCallback extends ResultSubscriber<ServiceSuc> {
 
             // The listener is optional; event 1060 is posted even when none is set.
             if (presenter.listener != null) {
-                presenter.listener.onOrderConfirmed();
+                presenter.listener.onArrivalConfirmed();
             }
         } else {
             onFailure(Integer.parseInt(serviceSuc.getCode()), serviceSuc.getMessage());
@@ -42,7 +42,7 @@ class ServiceSucReplyCallback extends ResultSubscriber<ServiceSuc> {
     @Override
     public void onFailure(int code, String msg) {
         // Every failure code gets the same TipDialog showing the server message.
-        TipDialog dialog = new TipDialog(presenter.activity, new ReplyDialogListener(this));
+        TipDialog dialog = new TipDialog(presenter.activity, new RetryDialogListener(this));
         dialog.setTitleText(msg);
         dialog.show();
     }
