@@ -11,30 +11,30 @@ class DownloadCallback extends FileDownloadSampleListener {
     final UpdatePresenter presenter;
     final String savePath;
 
-    DownloadCallback(UpdatePresenter updatePresenter, KProgressHUD hud, String str) {
+    DownloadCallback(UpdatePresenter updatePresenter, KProgressHUD hud, String savePath) {
         this.presenter = updatePresenter;
         this.dialog = hud;
-        this.savePath = str;
+        this.savePath = savePath;
     }
 
     @Override
-    protected void error(BaseDownloadTask task, Throwable th) {
-        super.error(task, th);
+    protected void error(BaseDownloadTask task, Throwable e) {
+        super.error(task, e);
         this.dialog.dismiss();
-        th.printStackTrace();
-        this.presenter.showToastOnUiThread("下载失败:" + th.getMessage());
+        e.printStackTrace();
+        this.presenter.showToastOnUiThread("下载失败:" + e.getMessage());
     }
 
     @Override
     protected void completed(BaseDownloadTask task) {
         super.completed(task);
         this.dialog.dismiss();
-        UpdatePresenter.installApk(this.presenter.activity4, new File(this.savePath));
+        UpdatePresenter.installApk(this.presenter.activity, new File(this.savePath));
     }
 
     @Override
-    protected void progress(BaseDownloadTask task, int i, int i2) {
-        super.progress(task, i, i2);
-        this.dialog.setProgress((int) ((float) i / i2 * 100.0f));
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        super.progress(task, soFarBytes, totalBytes);
+        this.dialog.setProgress((int) ((float) soFarBytes / totalBytes * 100.0f));
     }
 }

@@ -26,29 +26,29 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class UpdatePresenter extends ActivityUiHelper {
-    Activity activity4;
-    KProgressHUD progressHud2;
+    Activity activity;
+    KProgressHUD versionCheckHud;
 
     public UpdatePresenter(Activity activity) {
         super(activity);
-        this.activity4 = activity;
+        this.activity = activity;
         KProgressHUD hud = KProgressHUD.create(activity);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         hud.setLabel("正在检查版本信息");
         hud.setCancellable(false);
         hud.setAnimationSpeed(2);
         hud.setDimAmount(0.5f);
-        this.progressHud2 = hud;
+        this.versionCheckHud = hud;
     }
 
-    public void checkVersion(boolean z) {
-        if (!this.progressHud2.isShowing() && !z) {
-            this.progressHud2.show();
+    public void checkVersion(boolean silent) {
+        if (!this.versionCheckHud.isShowing() && !silent) {
+            this.versionCheckHud.show();
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("device", "HUSHI");
-        hashMap.put("version", CommonUtils.getVersionName(this.activity4));
-        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).checkVersion(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VersionCallback(this, this.activity4, z));
+        Map<String, Object> params = new HashMap<>();
+        params.put("device", "HUSHI");
+        params.put("version", CommonUtils.getVersionName(this.activity));
+        ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).checkVersion(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VersionCallback(this, this.activity, silent));
     }
 
     public static void installApk(Context context, File file) {
@@ -65,21 +65,21 @@ public class UpdatePresenter extends ActivityUiHelper {
         context.startActivity(intent);
     }
 
-    final void downloadApk(String str) {
-        KProgressHUD hud = KProgressHUD.create(this.activity4);
+    final void downloadApk(String url) {
+        KProgressHUD hud = KProgressHUD.create(this.activity);
         hud.setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE);
         hud.setLabel("正在下载更新...");
         hud.setMaxProgress(100);
         hud.setDimAmount(0.5f);
         hud.setCancellable(false);
         hud.show();
-        String str2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Carepoint/hsapp//update/";
-        String str3 = str2 + "newApk." + MimeTypeMap.getFileExtensionFromUrl(str);
-        FileDownloader.setup(this.activity4);
-        BaseDownloadTask task = FileDownloader.getImpl().create(str);
-        task.setPath(str3);
+        String saveDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Carepoint/hsapp//update/";
+        String savePath = saveDir + "newApk." + MimeTypeMap.getFileExtensionFromUrl(url);
+        FileDownloader.setup(this.activity);
+        BaseDownloadTask task = FileDownloader.getImpl().create(url);
+        task.setPath(savePath);
         task.setForceReDownload(true);
-        task.setListener(new DownloadCallback(this, hud, str3));
+        task.setListener(new DownloadCallback(this, hud, savePath));
         task.start();
     }
 }

@@ -11,10 +11,10 @@ class VersionCallback extends ResultSubscriber<Version> {
     final UpdatePresenter presenter;
     final boolean silent;
 
-    VersionCallback(UpdatePresenter updatePresenter, Context context, boolean z) {
+    VersionCallback(UpdatePresenter updatePresenter, Context context, boolean silent) {
         super(context);
         this.presenter = updatePresenter;
-        this.silent = z;
+        this.silent = silent;
     }
 
     @Override
@@ -24,8 +24,8 @@ class VersionCallback extends ResultSubscriber<Version> {
     @Override
     public void onSuccess(Version version) {
         if (version.getCode().equals("1")) {
-            this.presenter.progressHud2.dismiss();
-            UpdateDialog updateDialog = new UpdateDialog(this.presenter.activity4, !version.getObject().isForce(), new UpdateConfirmListener(this, version));
+            this.presenter.versionCheckHud.dismiss();
+            UpdateDialog updateDialog = new UpdateDialog(this.presenter.activity, !version.getObject().isForce(), new UpdateConfirmListener(this, version));
             updateDialog.setDescText(version.getObject().getContent());
             updateDialog.show();
             return;
@@ -34,11 +34,11 @@ class VersionCallback extends ResultSubscriber<Version> {
     }
 
     @Override
-    public void onFailure(int i, String str) {
+    public void onFailure(int code, String msg) {
         // 20001: no newer version available
-        if (i == 20001 && !this.silent) {
+        if (code == 20001 && !this.silent) {
             this.presenter.showToastOnUiThread("已经是最新版本");
         }
-        this.presenter.progressHud2.dismiss();
+        this.presenter.versionCheckHud.dismiss();
     }
 }
