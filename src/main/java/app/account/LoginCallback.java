@@ -43,14 +43,14 @@ class LoginCallback extends ResultSubscriber<Login> {
 
             // commit() writes synchronously, so the next screen can already read the new sessionid
             // from HK_USER.
-            SharedPreferences mSharedPreferences = presenter.activity2.getSharedPreferences("HK_USER", Context.MODE_PRIVATE);
+            SharedPreferences mSharedPreferences = presenter.activity.getSharedPreferences("HK_USER", Context.MODE_PRIVATE);
             SharedPreferences.Editor mEditor = mSharedPreferences.edit();
             mEditor.putString("sessionid", login.getObject().getSessionid());
             mEditor.putString("mobile", mobile);
             mEditor.commit();
 
             // The mobile is also kept in HK_CONFIG, a file separate from the session data.
-            mSharedPreferences = presenter.activity2.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
+            mSharedPreferences = presenter.activity.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
             mEditor = mSharedPreferences.edit();
             mEditor.putString("mobile", mobile);
             mEditor.commit();
@@ -61,53 +61,53 @@ class LoginCallback extends ResultSubscriber<Login> {
             // the review notice, 3 shows the rejection, and any other value counts as applied.
             if (login.getObject().getCanService() == 0) {
                 if (login.getObject().getApplyStatus() == 0) {
-                    mSharedPreferences = presenter.activity2.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
+                    mSharedPreferences = presenter.activity.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
                     mSharedPreferences.edit().putBoolean("isApply", false).commit();
-                    Intent intent = new Intent(presenter.activity2, NurseVerifyActivity.class);
+                    Intent intent = new Intent(presenter.activity, NurseVerifyActivity.class);
                     intent.putExtra("type", 1);
-                    presenter.activity2.startActivity(intent);
-                    presenter.activity2.finish();
+                    presenter.activity.startActivity(intent);
+                    presenter.activity.finish();
                 } else if (login.getObject().getApplyStatus() == 1) {
-                    mSharedPreferences = presenter.activity2.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
+                    mSharedPreferences = presenter.activity.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
                     mSharedPreferences.edit().putBoolean("isApply", false).commit();
-                    Intent intent = new Intent(presenter.activity2, TipActivity.class);
+                    Intent intent = new Intent(presenter.activity, TipActivity.class);
                     intent.putExtra("type", 1);
                     intent.putExtra("title", "护士认证");
                     intent.putExtra("img", R.drawable.icon_shenhe1);
                     intent.putExtra("_title", "审核中");
                     intent.putExtra("_desc", "工作人员将根据您提交的信息进行审核，审核周期大概为3个工作日，请耐心等候。");
                     intent.putExtra("btnText", "刷新状态");
-                    presenter.activity2.startActivity(intent);
-                    presenter.activity2.finish();
+                    presenter.activity.startActivity(intent);
+                    presenter.activity.finish();
                 } else if (login.getObject().getApplyStatus() == 3) {
-                    mSharedPreferences = presenter.activity2.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
+                    mSharedPreferences = presenter.activity.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
                     mSharedPreferences.edit().putBoolean("isApply", false).commit();
-                    Intent intent = new Intent(presenter.activity2, TipActivity.class);
+                    Intent intent = new Intent(presenter.activity, TipActivity.class);
                     intent.putExtra("type", 2);
                     intent.putExtra("title", "护士认证");
                     intent.putExtra("img", R.drawable.icon_shenhe2);
                     intent.putExtra("_title", "审核不通过");
                     intent.putExtra("btnText", "修改信息");
-                    presenter.activity2.startActivity(intent);
-                    presenter.activity2.finish();
+                    presenter.activity.startActivity(intent);
+                    presenter.activity.finish();
                 } else {
-                    mSharedPreferences = presenter.activity2.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
+                    mSharedPreferences = presenter.activity.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
                     mSharedPreferences.edit().putBoolean("isApply", true).commit();
                     // Here MainActivity opens only on first login, and the current activity is not
                     // finished.
                     if (presenter.firstLogin) {
-                        Intent intent = new Intent(presenter.activity2, MainActivity.class);
+                        Intent intent = new Intent(presenter.activity, MainActivity.class);
                         intent.putExtra("isFirst", true);
-                        presenter.activity2.startActivity(intent);
+                        presenter.activity.startActivity(intent);
                     }
                 }
             } else if (login.getObject().getCanService() == 1) {
-                mSharedPreferences = presenter.activity2.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
+                mSharedPreferences = presenter.activity.getSharedPreferences("HK_CONFIG", Context.MODE_PRIVATE);
                 mSharedPreferences.edit().putBoolean("isApply", true).commit();
 
-                Intent intent = new Intent(presenter.activity2, MainActivity.class);
+                Intent intent = new Intent(presenter.activity, MainActivity.class);
                 intent.putExtra("isFirst", true);
-                presenter.activity2.startActivity(intent);
+                presenter.activity.startActivity(intent);
             }
 
             // Posted on every success, including canService values other than 0 and 1, which open
@@ -125,12 +125,12 @@ class LoginCallback extends ResultSubscriber<Login> {
         // Code 0 shows a WarnDialog titled as a login failure; every other code shows a plain
         // TipDialog.
         if (code == 0) {
-            WarnDialog dialog = new WarnDialog(presenter.activity2);
+            WarnDialog dialog = new WarnDialog(presenter.activity);
             dialog.setTitle("登录失败");
             dialog.setDesc(msg);
             dialog.show();
         } else {
-            TipDialog dialog = new TipDialog(presenter.activity2);
+            TipDialog dialog = new TipDialog(presenter.activity);
             dialog.setTitleText(msg);
             dialog.show();
         }

@@ -14,12 +14,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class LoginPresenter extends ActivityUiHelper {
-    Activity activity2;
+    Activity activity;
     boolean firstLogin = false;
 
-    public LoginPresenter(Activity m) {
-        super(m);
-        activity2 = m;
+    public LoginPresenter(Activity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
     //设置是不是第一次登陆
@@ -43,6 +43,6 @@ public class LoginPresenter extends ActivityUiHelper {
         ApiClient.getInstance().getJsonRetrofit().create(ApiService.class).login(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LoginCallback(this, activity2, mobile));
+                .subscribe(new LoginCallback(this, activity, mobile));
     }
 }
