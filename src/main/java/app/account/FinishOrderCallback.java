@@ -32,9 +32,9 @@ class FinishOrderCallback extends ResultSubscriber<ServiceSuc> {
     }
 
     @Override
-    public void onFailure(int i, String str) {
+    public void onFailure(int code, String msg) {
         TipDialog tipDialog = new TipDialog(this.presenter.activity, new CancelDialogListener(this));
-        tipDialog.setTitleText(str);
+        tipDialog.setTitleText(msg);
         tipDialog.show();
     }
 }

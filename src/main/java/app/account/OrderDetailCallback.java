@@ -84,9 +84,9 @@ class OrderDetailCallback extends ResultSubscriber<OrderDetail> {
     }
 
     @Override
-    public void onFailure(int i, String str) {
+    public void onFailure(int code, String msg) {
         TipDialog tipDialog = new TipDialog(this.presenter.activity, new TipConfirmListener(this));
-        tipDialog.setTitleText(str);
+        tipDialog.setTitleText(msg);
         tipDialog.show();
     }
 }
