@@ -82,7 +82,7 @@ public class GlobalApplication extends support.app.base.BaseApplication {
         handler.init(instance);
 
         // 记录系统的status bar height
-        AppConfig.recordState = CommonUtils.getStatusBarHeight(instance);
+        AppConfig.statusBarHeight = CommonUtils.getStatusBarHeight(instance);
     }
 
     private void initDatabase() {

@@ -48,10 +48,10 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public void applyTitleBarPadding()  {
         if (titleBarLayout != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            if (AppConfig.recordState == 0) {
-                AppConfig.recordState = 50;
+            if (AppConfig.statusBarHeight == 0) {
+                AppConfig.statusBarHeight = 50;
             }
-            titleBarLayout.setPadding(0, AppConfig.recordState, 0, 0);
+            titleBarLayout.setPadding(0, AppConfig.statusBarHeight, 0, 0);
         }
     }
 
