@@ -13,5 +13,5 @@ public class AppConfig {
     public static int statusBarHeight = 0;
     public static IndexInfo indexInfo = null;
 
-    public static long timeoutMillis = 5000;
+    public static long locationIntervalMillis = 5000;
 }

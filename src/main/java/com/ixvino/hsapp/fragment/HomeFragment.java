@@ -279,8 +279,8 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
         locationClient = new AMapLocationClient(getActivity().getApplicationContext());
         locationOption = new AMapLocationClientOption();
 
-        // The location interval comes from AppConfig.timeoutMillis.
-        locationOption.setInterval(AppConfig.timeoutMillis);
+        // The location interval comes from AppConfig.locationIntervalMillis.
+        locationOption.setInterval(AppConfig.locationIntervalMillis);
 
         locationClient.setLocationOption(locationOption);
         locationClient.setLocationListener(this);
