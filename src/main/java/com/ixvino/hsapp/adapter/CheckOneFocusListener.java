@@ -26,8 +26,8 @@ class CheckOneFocusListener implements View.OnFocusChangeListener {
 
 
     @Override
-    public void onFocusChange(View view, boolean b) {
-        if (b) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             // Records which row is being edited, then moves the cursor to the end of its existing
             // text.
             adapter.selectedIndex=holder.getAdapterPosition();

@@ -25,8 +25,8 @@ class RiskFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
-        if (b) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             // Records the focused row, then puts the cursor after the existing answer.
             adapter.focusedPosition = holder.getAdapterPosition();
             editText.addTextChangedListener(watcher);

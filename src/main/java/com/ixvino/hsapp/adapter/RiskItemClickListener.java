@@ -25,12 +25,12 @@ class RiskItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Ignores indexes past the end; with three options, index 3 does nothing.
-        if (i>list.size()-1)return;
+        if (position>list.size()-1)return;
         for (int j = 0; j < list.size(); j++) {
             ListBean item = (ListBean) list.get(j);
-            if (j==i){
+            if (j==position){
                 item.setSelect(true);
             }else {
                 item.setSelect(false);
