@@ -31,7 +31,7 @@ public class CheckOneAdapter extends BaseQuickAdapter<ListBean,BaseViewHolder> {
         // A new watcher and focus listener are bound on every convert because rows are recycled.
         // The watcher goes to the focus listener, so this bind attaches none before setText.
         CheckOneTextWatcher textWatcher = new CheckOneTextWatcher(this);
-        EditText editText = (EditText) helper.getView(R.id.more);
+        EditText editText = helper.getView(R.id.more);
         editText.setOnFocusChangeListener(new CheckOneFocusListener(this, helper, editText, textWatcher));
         // Overwrites text left over from a recycled row with this item's desc.
         editText.setText(item.getDesc());

@@ -35,13 +35,13 @@ public class RiskAdapter extends BaseQuickAdapter<RiskList.ObjectBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder holder, RiskList.ObjectBean bean) {
-        LinearLayout inputLayout = (LinearLayout) holder.getView(R.id.inputLayout);
-        LinearLayout checkOneLayout = (LinearLayout) holder.getView(R.id.checkOneLayout);
+        LinearLayout inputLayout = holder.getView(R.id.inputLayout);
+        LinearLayout checkOneLayout = holder.getView(R.id.checkOneLayout);
         if (bean.getType() == 1) {
             inputLayout.setVisibility(View.VISIBLE);
             checkOneLayout.setVisibility(View.GONE);
-            TextView name = (TextView) holder.getView(R.id.inputName);
-            EditText value = (EditText) holder.getView(R.id.inputValue);
+            TextView name = holder.getView(R.id.inputName);
+            EditText value = holder.getView(R.id.inputValue);
             name.setText(bean.getQuestion());
 
             value.setHorizontallyScrolling(false);
@@ -58,8 +58,8 @@ public class RiskAdapter extends BaseQuickAdapter<RiskList.ObjectBean, BaseViewH
         } else if (bean.getType() == 2) {
             inputLayout.setVisibility(View.GONE);
             checkOneLayout.setVisibility(View.VISIBLE);
-            TextView name = (TextView) holder.getView(R.id.checkOneName);
-            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+            TextView name = holder.getView(R.id.checkOneName);
+            RecyclerView recyclerView = holder.getView(R.id.recyclerView);
             name.setText(bean.getQuestion());
 
                 List<ListBean> list = null;
