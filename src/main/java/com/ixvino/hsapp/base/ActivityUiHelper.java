@@ -45,8 +45,7 @@ public class ActivityUiHelper {
     public String getSessionId() {
         SharedPreferences preferences = this.activity.getSharedPreferences("HK_USER", Context.MODE_PRIVATE);
         // Gives "" when no session is stored.
-        String sessionId = preferences.getString("sessionid", "");
-        return sessionId;
+        return preferences.getString("sessionid", "");
     }
 
 

@@ -85,8 +85,7 @@ public abstract class BaseActivity extends FragmentActivity {
     public String getSessionId() {
         SharedPreferences preferences = getSharedPreferences("HK_USER", MODE_PRIVATE);
         // Gives "" rather than null when no session is stored.
-        String sessionId = preferences.getString("sessionid", "");
-        return sessionId;
+        return preferences.getString("sessionid", "");
     }
 
     // 隐藏键盘

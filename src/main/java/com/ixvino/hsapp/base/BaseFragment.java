@@ -62,8 +62,7 @@ public abstract class BaseFragment extends Fragment {
         Activity parent =  getActivity();
         if (parent != null) {
             SharedPreferences preferences = parent.getSharedPreferences("HK_USER", Context.MODE_PRIVATE);
-            String sessionId = preferences.getString("sessionid", "");
-            return sessionId;
+            return preferences.getString("sessionid", "");
         }
         return "";
     }
