@@ -31,8 +31,8 @@ public class CommonUtils {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object obj = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int i = Integer.parseInt(field.get(obj).toString());
-            height = context.getResources().getDimensionPixelSize(i);
+            int resourceId = Integer.parseInt(field.get(obj).toString());
+            height = context.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -62,9 +62,9 @@ public class CommonUtils {
      * "a=1&b&c=x=y" gives {a=1}. Values stay undecoded strings, and a repeated key keeps its last
      * value.
      */
-    public static Map<String, Object> parseQueryString(String key) {
+    public static Map<String, Object> parseQueryString(String query) {
         Map<String, Object> result = new HashMap<>();
-        String[] params = key.split("&");
+        String[] params = query.split("&");
         for (String param : params) {
             String[] p = param.split("=");
             if (p.length == 2) {
