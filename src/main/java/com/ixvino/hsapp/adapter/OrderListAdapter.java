@@ -71,7 +71,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
                 .setText(R.id.desc, TextUtils.isEmpty(bean.getRemarks()) ? "暂无备注" : bean.getRemarks())
                 .setVisible(R.id.hurryLayout, false);
         int orderState = bean.getOrderState();
-        int color_ac_theme = Color.BLACK;
+        int stateColor = Color.BLACK;
         String state = "";
         // Holders are recycled, so the button area and btn2 styling are reset on every bind.
         // Without this, a previous row's outline or gray style would carry over.
@@ -86,11 +86,11 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
             // and no badge shows.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try {
-                Date parse = simpleDateFormat.parse(beginTime);
-                long mss = parse.getTime() - System.currentTimeMillis();
+                Date beginDate = simpleDateFormat.parse(beginTime);
+                long msToStart = beginDate.getTime() - System.currentTimeMillis();
                 // 30 * 60 * 1000 = 1,800,000 ms. A negative gap (start already passed) also counts
                 // as starting soon.
-                if (mss < 30 * 60 * 1000) {
+                if (msToStart < 30 * 60 * 1000) {
                     holder.setVisible(R.id.hurryLayout, true);
                     state = "即将开始";
                 }
@@ -98,7 +98,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
                 e.printStackTrace();
             }
             //"接收状态：1:已接收,0:待确认,2:已拒绝",
-            color_ac_theme = ContextCompat.getColor(mContext, R.color.app_theme);
+            stateColor = ContextCompat.getColor(mContext, R.color.app_theme);
             // Only 0, 1 and 2 restyle btn2; state 2 always shows btn2 and hides btn1.
             if (bean.getIsConfirm() == 0) {
                 //按钮
@@ -118,21 +118,21 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
         } else if (orderState == 7) {
             //已出发
             state = "已出发";
-            color_ac_theme = ContextCompat.getColor(mContext, R.color.app_theme);
+            stateColor = ContextCompat.getColor(mContext, R.color.app_theme);
             holder.setText(R.id.btn2, "查看详情");
             holder.setVisible(R.id.btn1, false);
             holder.setVisible(R.id.btn2, true);
         } else if (orderState == 3) {
             //服务中
             state = "进行中";
-            color_ac_theme = ContextCompat.getColor(mContext, R.color.app_theme);
+            stateColor = ContextCompat.getColor(mContext, R.color.app_theme);
             holder.setText(R.id.btn2, "查看详情");
             holder.setVisible(R.id.btn1, false);
             holder.setVisible(R.id.btn2, true);
         } else if (orderState == 4) {
             //服务完
             state = "服务完";
-            color_ac_theme = ContextCompat.getColor(mContext, R.color.app_theme);
+            stateColor = ContextCompat.getColor(mContext, R.color.app_theme);
             holder.setVisible(R.id.btn1, false);
             holder.setVisible(R.id.btn2, false);
             // State 4 is the only state that removes the whole button area.
@@ -140,14 +140,14 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
         } else if (orderState == 5) {
             //已完成
             state = "已完成";
-            color_ac_theme = Color.parseColor("#2DA9FF");
+            stateColor = Color.parseColor("#2DA9FF");
             holder.setText(R.id.btn2, "查看详情");
             holder.setVisible(R.id.btn1, false);
             holder.setVisible(R.id.btn2, true);
         } else if (orderState == 6) {
             //已取消
             state = "已取消";
-            color_ac_theme = Color.parseColor("#333333");
+            stateColor = Color.parseColor("#333333");
             holder.setText(R.id.btn1, "删除订单");
             holder.setText(R.id.btn2, "查看详情");
             holder.setVisible(R.id.btn1, true);
@@ -155,7 +155,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Order.ObjectBean.ListBean
         }
         // An orderState outside 2 to 7 leaves the label empty and black.
         holder.setText(R.id.state, state);
-        holder.setTextColor(R.id.state, color_ac_theme);
+        holder.setTextColor(R.id.state, stateColor);
         //详情、按钮监听
         holder.addOnClickListener(R.id.all);
         holder.addOnClickListener(R.id.btn1);
