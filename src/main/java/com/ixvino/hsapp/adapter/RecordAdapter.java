@@ -34,11 +34,11 @@ public class RecordAdapter extends BaseQuickAdapter<RecordBean, BaseViewHolder> 
         String miaoStr = miao < 10 ? ("0" + miao) : "" + miao;
         String time = minStr + ":" + miaoStr;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        String format = simpleDateFormat.format(new Date(bean.getMakeTime()));
+        String date = simpleDateFormat.format(new Date(bean.getMakeTime()));
 
         helper.setText(R.id.name,bean.getName());
         // A full-width space separates the length from the date.
-        helper.setText(R.id.time,time+"\u3000"+format);
+        helper.setText(R.id.time,time+"\u3000"+date);
 
         helper.addOnClickListener(R.id.delete);
         helper.addOnClickListener(R.id.play);
