@@ -42,7 +42,7 @@ class ConfirmOrderCallback extends ResultSubscriber<ServiceSuc> {
     @Override
     public void onFailure(int code, String msg) {
         // Every failure code gets the same TipDialog showing the server message.
-        TipDialog dialog = new TipDialog(presenter.activity, new ReplyDialogListener(this));
+        TipDialog dialog = new TipDialog(presenter.activity, new ConfirmOrderDialogListener(this));
         dialog.setTitleText(msg);
         dialog.show();
     }

@@ -33,7 +33,7 @@ class FinishOrderCallback extends ResultSubscriber<ServiceSuc> {
 
     @Override
     public void onFailure(int code, String msg) {
-        TipDialog tipDialog = new TipDialog(this.presenter.activity, new CancelDialogListener(this));
+        TipDialog tipDialog = new TipDialog(this.presenter.activity, new FinishOrderDialogListener(this));
         tipDialog.setTitleText(msg);
         tipDialog.show();
     }

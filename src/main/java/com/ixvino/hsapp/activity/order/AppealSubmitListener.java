@@ -51,7 +51,7 @@ class AppealSubmitListener implements OrderPresenter.OrderView {
     }
 
     @Override
-    public void onOrderCancelled(int code) {
+    public void onOrderCancelled(int nextAction) {
 
     }
 

@@ -102,7 +102,7 @@ class OrderDetailCallback implements OrderPresenter.OrderView {
     }
 
     @Override
-    public void onOrderCancelled(int i) {
+    public void onOrderCancelled(int nextAction) {
 
     }
 

@@ -15,7 +15,7 @@ class TrackStartConfirmListener implements TipDialog.TipDialogListener {
 
     @Override
     public void onConfirm() {
-        // -1 marks that no service id was passed in; then the current order is reloaded, or
+        // -1 marks that no order id was passed in; then the current order is reloaded, or
         // nothing if there is none.
         if (owner.orderId != -1) {
             owner.activity.orderPresenter.getOrderDetail(owner.orderId);

@@ -5,11 +5,11 @@ import com.ixvino.hsapp.dialog.TipDialog;
 /**
  * Passed to the TipDialog that ConfirmArriveCallback shows when a request fails.
  */
-class RetryDialogListener implements TipDialog.TipDialogListener {
+class ConfirmArriveDialogListener implements TipDialog.TipDialogListener {
 
     final ConfirmArriveCallback callback;
 
-    RetryDialogListener(ConfirmArriveCallback callback) {
+    ConfirmArriveDialogListener(ConfirmArriveCallback callback) {
         this.callback = callback;
     }
 

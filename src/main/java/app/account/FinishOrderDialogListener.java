@@ -5,11 +5,11 @@ import com.ixvino.hsapp.dialog.TipDialog;
 /**
  * Listener for the TipDialog built with a FinishOrderCallback on failure.
  */
-class CancelDialogListener implements TipDialog.TipDialogListener {
+class FinishOrderDialogListener implements TipDialog.TipDialogListener {
 
     final FinishOrderCallback callback;
 
-    CancelDialogListener(FinishOrderCallback callback) {
+    FinishOrderDialogListener(FinishOrderCallback callback) {
         this.callback = callback;
     }
 

@@ -5,11 +5,11 @@ import com.ixvino.hsapp.dialog.TipDialog;
 /**
  * Passed to the TipDialog that DeleteOrderCallback shows when a delete request fails.
  */
-class ConfirmDialogListener implements TipDialog.TipDialogListener {
+class DeleteOrderDialogListener implements TipDialog.TipDialogListener {
 
     final DeleteOrderCallback callback;
 
-    ConfirmDialogListener(DeleteOrderCallback callback) {
+    DeleteOrderDialogListener(DeleteOrderCallback callback) {
         this.callback = callback;
     }
 

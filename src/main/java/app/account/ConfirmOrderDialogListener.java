@@ -5,11 +5,11 @@ import com.ixvino.hsapp.dialog.TipDialog;
 /**
  * Passed to the TipDialog that ConfirmOrderCallback shows when a request fails.
  */
-class ReplyDialogListener implements TipDialog.TipDialogListener {
+class ConfirmOrderDialogListener implements TipDialog.TipDialogListener {
 
     final ConfirmOrderCallback callback;
 
-    ReplyDialogListener(ConfirmOrderCallback callback) {
+    ConfirmOrderDialogListener(ConfirmOrderCallback callback) {
         this.callback = callback;
     }
 
