@@ -46,7 +46,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import io.reactivex.functions.Consumer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -321,7 +320,7 @@ public class HomeFragment extends BaseFragment implements AMapLocationListener {
     {
         rxPermissions
                 .request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})
-                .subscribe((Consumer<Boolean>) granted ->
+                .subscribe(granted ->
                 {
                     if (granted)
                     {

@@ -91,9 +91,9 @@ public class ExtraActivity extends BaseActivity {
         this.adapter = new ExtraAdapter(this.extras);
         this.adapter.setOnItemChildClickListener(new ExtraItemChildClickListener(this));
         View emptyView = getLayoutInflater().inflate(R.layout.layout_tip, null);
-        TextView tipTitleView = (TextView) emptyView.findViewById(R.id.title);
-        ImageView imageView = (ImageView) emptyView.findViewById(R.id.img);
-        TextView tipDescView = (TextView) emptyView.findViewById(R.id.desc);
+        TextView tipTitleView = emptyView.findViewById(R.id.title);
+        ImageView imageView = emptyView.findViewById(R.id.img);
+        TextView tipDescView = emptyView.findViewById(R.id.desc);
         tipTitleView.setText("请添加耗材");
         imageView.setImageResource(R.drawable.icon_order_gray);
         tipDescView.setVisibility(View.GONE);

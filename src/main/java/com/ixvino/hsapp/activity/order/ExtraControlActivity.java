@@ -97,9 +97,9 @@ public class ExtraControlActivity extends BaseActivity {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 View itemView = LayoutInflater.from(this).inflate(R.layout.item_pay_extra, null);
-                TextView nameView = (TextView) itemView.findViewById(R.id.name);
-                TextView priceView = (TextView) itemView.findViewById(R.id.price);
-                TextView numView = (TextView) itemView.findViewById(R.id.num);
+                TextView nameView = itemView.findViewById(R.id.name);
+                TextView priceView = itemView.findViewById(R.id.price);
+                TextView numView = itemView.findViewById(R.id.num);
                 // Type 30 shows "x" plus amount when present and type 20 always shows "x1". Other
                 // types show no count.
                 if (item.getInt("type") == 30) {

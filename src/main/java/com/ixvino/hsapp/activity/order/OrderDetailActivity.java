@@ -44,7 +44,6 @@ import app.api.ApiService;
 import app.event.EventMessage;
 import app.net.ApiClient;
 import app.net.CommonUtils;
-import io.reactivex.functions.Consumer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -564,8 +563,8 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
         if (items != null) {
             for (OrderDetail.ObjectBean.ConsumeItemsBean extraItem : items) {
                 View extraView = layoutInflater.inflate(R.layout.item_pay_extra, null);
-                TextView nameView = (TextView) extraView.findViewById(R.id.name);
-                TextView priceView = (TextView) extraView.findViewById(R.id.price);
+                TextView nameView = extraView.findViewById(R.id.name);
+                TextView priceView = extraView.findViewById(R.id.price);
                 if (extraItem.getType() == 30 || extraItem.getType() == 10 || extraItem.getType() == 11) {
                     nameView.setText(extraItem.getName());
                 } else if (extraItem.getType() == 20) {
@@ -767,7 +766,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
      */
     final void requestLocation() {
         this.locationHud.show();
-        this.rxPermissions.request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}).subscribe((Consumer<Boolean>) granted -> {
+        this.rxPermissions.request(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}).subscribe(granted -> {
             if (granted) {
                 startLocation();
             } else {
@@ -868,7 +867,7 @@ public class OrderDetailActivity extends BaseActivity implements AMapLocationLis
 
     private void checkRecordPermission() {
         // Each call builds a new permission helper, so the dialog logic runs once per tap.
-        new RxPermissions(this).request(new String[]{"android.permission.RECORD_AUDIO"}).subscribe((Consumer<Boolean>) permission -> {
+        new RxPermissions(this).request(new String[]{"android.permission.RECORD_AUDIO"}).subscribe(permission -> {
             if (permission) {
                 startRecording();
             } else {

@@ -34,7 +34,6 @@ import app.account.OrderPresenter;
 import app.api.ApiService;
 import app.net.ApiClient;
 
-import io.reactivex.functions.Consumer;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -362,7 +361,7 @@ public class OrderFinishActivity extends BaseActivity implements AMapLocationLis
     private void requestLocationPermission() {
         // Only coarse location is requested. On denial a tip dialog shows, and the coordinates
         // stay at 0.
-        permissions.request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}).subscribe((Consumer<Boolean>) granted -> {
+        permissions.request(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}).subscribe(granted -> {
             if (granted) {// 用户已经同意该权限
                 startLocation();
             } else {

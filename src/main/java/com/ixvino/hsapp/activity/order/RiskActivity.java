@@ -119,9 +119,9 @@ public class RiskActivity extends BaseActivity {
 
     View footerView = View.inflate(this, R.layout.layout_risk_footer, null);
 
-    yesIcon = (ImageView) footerView.findViewById(R.id.img1);
-    noIcon = (ImageView) footerView.findViewById(R.id.img2);
-    reasonInput = (EditText) footerView.findViewById(R.id.reason);
+    yesIcon = footerView.findViewById(R.id.img1);
+    noIcon = footerView.findViewById(R.id.img2);
+    reasonInput = footerView.findViewById(R.id.reason);
 
     footerView.findViewById(R.id.select1).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
