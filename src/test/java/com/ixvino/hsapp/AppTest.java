@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Base of the job tests: the stub server in its seed state, and the app with no screen open. */
+/** Base of the tests: the stub server in its seed state, and the app with no screen open. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
